@@ -1,0 +1,33 @@
+package com.zennovan.base.error;
+
+public class AppException extends Exception {
+	ErrorCode errorCode;
+
+	public AppException(ErrorCode errorCode) {
+		this(errorCode, null);
+	}
+	
+	/**
+	 * errorCode must not be null; its message becomes this exception's message, and the cause is
+	 * kept.
+	 */
+	public AppException(ErrorCode errorCode, Exception cause) {
+		super(errorCode.getMessage(), cause);
+		 this.errorCode = errorCode;
+	}
+
+	
+	public AppException(int it, String str, Exception e) {
+		this(new ErrorCode(it, str), e);
+	}	
+
+	
+	public AppException(int it, String str) {
+		this(new ErrorCode(it, str));
+	}
+	
+	
+	public ErrorCode getErrorCode() {
+		return errorCode;
+	}
+}
