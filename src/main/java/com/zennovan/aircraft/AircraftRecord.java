@@ -89,38 +89,38 @@ public abstract class AircraftRecord extends AbstractSettingValue
             // Rounds to four decimals, so 51.123456 becomes 51.1235.
             double rLat = (double) Math.round(this.latitude * 10000.0) / 10000.0;
             double rLon = (double) Math.round(this.longitude * 10000.0) / 10000.0;
-            lat = DescriptionFormatter.formatField("lat", rLat);
-            lon = DescriptionFormatter.formatField("lon", rLon);
+            lat = settings.toJsonPair("lat", rLat);
+            lon = settings.toJsonPair("lon", rLon);
         }
         String altitude = null;
         // A negative altitude, speed or heading is treated as unknown, and its field stays null.
         if (this.altitude > -1) {
-            altitude = DescriptionFormatter.formatField("alt", this.altitude);
+            altitude = settings.toJsonPair("alt", this.altitude);
         }
         String speed = null;
         if (this.speed > -1) {
-            speed = DescriptionFormatter.formatField("spd", this.speed);
+            speed = settings.toJsonPair("spd", this.speed);
         }
 
         String heading = null;
         if (this.heading > -1) {
-            heading = DescriptionFormatter.formatField("dir", this.heading);
+            heading = settings.toJsonPair("dir", this.heading);
         }
         // The text fields are formatted even when they are null.
-        String timeAgo = DescriptionFormatter.formatField("time", this.timestamp);
-        String entryAge = DescriptionFormatter.formatField("cr", this.lastSeenTime);
-        String callsign = DescriptionFormatter.formatField("cs", this.callsign);
-        String flightNumber = DescriptionFormatter.formatField("fn", this.flightNumber);
+        String timeAgo = settings.toJsonPair("time", this.timestamp);
+        String entryAge = settings.toJsonPair("cr", this.lastSeenTime);
+        String callsign = settings.toJsonPair("cs", this.callsign);
+        String flightNumber = settings.toJsonPair("fn", this.flightNumber);
         // The ICAO address is written twice, once under tr and once under modes.
-        String r_modes = DescriptionFormatter.formatField("tr", this.icaoAddress);
-        String modes = DescriptionFormatter.formatField("modes", this.icaoAddress);
-        String activity = DescriptionFormatter.formatField("act", this.activity);
-        String registration = DescriptionFormatter.formatField("reg", this.registration);
-        String airline = DescriptionFormatter.formatField("al", this.airline);
+        String r_modes = settings.toJsonPair("tr", this.icaoAddress);
+        String modes = settings.toJsonPair("modes", this.icaoAddress);
+        String activity = settings.toJsonPair("act", this.activity);
+        String registration = settings.toJsonPair("reg", this.registration);
+        String airline = settings.toJsonPair("al", this.airline);
         if (multiline) {
-            return DescriptionFormatter.joinWithBreaks(modes, r_modes, callsign, registration, airline, flightNumber, activity, lat, lon, altitude, speed, heading, timeAgo, entryAge);
+            return settings.toJsonObjectWithBreaks(modes, r_modes, callsign, registration, airline, flightNumber, activity, lat, lon, altitude, speed, heading, timeAgo, entryAge);
         }
-        return DescriptionFormatter.join(modes, r_modes, callsign, registration, airline, flightNumber, activity, lat, lon, altitude, speed, heading, timeAgo, entryAge);
+        return settings.toJsonObjectFromStrings(modes, r_modes, callsign, registration, airline, flightNumber, activity, lat, lon, altitude, speed, heading, timeAgo, entryAge);
     }
 
     public String getActivity()

@@ -18,24 +18,24 @@ public class AircraftTrack extends AircraftTarget
     String ac = null;
     // isPlain leaves out the aircraft info.
     if ((!isPlain) && (this.aircraftInfo != null)) {
-      ac = DescriptionFormatter.formatField("ac", this.aircraftInfo.buildDescription(true));
+      ac = settings.toJsonPair("ac", this.aircraftInfo.buildDescription(true));
     }
     String vRate = null;
     // category must be non-null, because name() is called on it.
-    String category = DescriptionFormatter.formatField("ecat", this.category.name());
-    String changeTimeAgo = DescriptionFormatter.formatField("chg", this.lastChangeTime);
+    String category = settings.toJsonPair("ecat", this.category.name());
+    String changeTimeAgo = settings.toJsonPair("chg", this.lastChangeTime);
     String grnd = null;
     // grnd is added only when the aircraft is on the ground, and sr only when the vertical rate is
     // non-zero.
     if (this.onGround)
-      grnd = DescriptionFormatter.formatField("grnd", this.onGround);
+      grnd = settings.toJsonPair("grnd", this.onGround);
     if (this.verticalRate != 0) {
-      vRate = DescriptionFormatter.formatField("sr", this.verticalRate);
+      vRate = settings.toJsonPair("sr", this.verticalRate);
     }
     if (multiLine) {
-      return DescriptionFormatter.joinWithBreaks(superString, ac, vRate, category, changeTimeAgo, grnd);
+      return settings.toJsonObjectWithBreaks(superString, ac, vRate, category, changeTimeAgo, grnd);
     }
-    return DescriptionFormatter.join(superString, ac, vRate, category, changeTimeAgo, grnd);
+    return settings.toJsonObjectFromStrings(superString, ac, vRate, category, changeTimeAgo, grnd);
   }
 
   public boolean isOnGround() {

@@ -161,7 +161,7 @@ public class RadarSpotterMainActivity extends RadarSpotterBaseActivity implement
     }
 
     private void showUpgradeDialog() {
-    	UpgradeDialog dialog = UpgradeDialog.createUpgradeDialog(billingConnected, this, this);
+    	AlertDialog dialog = UpgradeDialog.createUpgradeDialog(billingConnected, this, this);
     	dialog.show();
     }
 
@@ -304,7 +304,7 @@ public class RadarSpotterMainActivity extends RadarSpotterBaseActivity implement
                 AircraftTarget selectedTarget = getSelectedTarget();
 
                 if( selectedTarget != null ) {
-                    focusedTargetId = selectedTarget.getId();
+                    focusedTargetId = selectedTarget.getIcao();
                     animateToPage( "id.frameTab2" );
                 }
             } else {

@@ -105,6 +105,25 @@ public class JsonBuilder {
 		return sb.toString();
 	}
 	
+	/**
+	 * Like toJsonObjectFromStrings, with a line break after each comma.
+	 */
+	public String toJsonObjectWithBreaks(String... items) {
+		StringBuilder sb = new StringBuilder();
+		sb.append("{");
+		int i = 0;
+		for (String item : items) {
+			if (item != null && item.length() > 0) {
+				if (i++ > 0) {
+					sb.append(",\n");
+				}
+				sb.append(item);
+			}
+		}
+		sb.append("}");
+		return sb.toString();
+	}
+	
 	public String toJsonObject(Collection<?> items) {
 		StringBuilder sb = new StringBuilder();
 		sb.append("{");

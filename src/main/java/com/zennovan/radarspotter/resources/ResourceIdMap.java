@@ -1,6 +1,6 @@
 package com.zennovan.radarspotter.resources;
 
-import com.zennovan.radarspotter.AppConstants;
+import com.zennovan.base.Resources2;
 import com.zennovan.radarspotter.R;
 import com.zennovan.radarspotter.base.resources.ResourceLookup;
 import com.zennovan.radarspotter.base.resources.ResourceMap;
@@ -26,17 +26,17 @@ public class ResourceIdMap extends ResourceMap implements ResourceLookup {
 	public ResourceIdMap() {
 		super();
 		
-		// Also registers the underscore fields from AppConstants.ResourceFields, which are added
+		// Also registers the underscore fields from Resources2.Drawables, which are added
 		// last.
 		registerSyncTimeIds();
 	}
 	
 	/**
-	 * Reads the public fields of AppConstants.ResourceFields by reflection; getFields also returns
+	 * Reads the public fields of Resources2.Drawables by reflection; getFields also returns
 	 * inherited public fields.
 	 */
 	private void registerUnderscoreFields() {
-		Class<?> c = AppConstants.ResourceFields.class;
+		Class<?> c = Resources2.Drawables.class;
 		Field[] publicFields = c.getFields();
 		
 		if(publicFields == null) {

@@ -83,8 +83,8 @@ public abstract class AbstractRadarOverlay extends DrawableCache implements Over
 		List<Pair<Integer,Integer>> result = new ArrayList<Pair<Integer,Integer>>(count);
 		double view_left = projection.getLeft();
 		for (int i = 0; i < count; i++){
-			double bearing = target.bearingAt((double)-getLabelSpacing() * i);
-			double elevation = target.elevationAt((double)-getLabelSpacing() * i);
+			double bearing = target.bearingAt((int)-getLabelSpacing() * i);
+			double elevation = target.elevationAt((int)-getLabelSpacing() * i);
 			// Bearing maps linearly across the view. With left 30, width 60 and a 1080 px parent,
 			// bearing 45 lands at 270 px.
 			Double point_x = projection.getParentWidth() * (bearing - view_left) / projection.getWidth(); 

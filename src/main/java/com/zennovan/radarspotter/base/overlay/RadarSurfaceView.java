@@ -14,6 +14,7 @@ import android.util.Pair;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
@@ -123,7 +124,7 @@ class RadarSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 		        OverlayState projection = overlay.getProjection();
 		        if (projection != null){
 		        	drawSun(c, projection);
-			        List<AircraftTarget> aircraft = projection.getTargets();
+			        Collection<AircraftTarget> aircraft = projection.getTargets();
 			        for (AircraftTarget target : aircraft){
 			        	drawAircraft(c, target, projection);
 			        }

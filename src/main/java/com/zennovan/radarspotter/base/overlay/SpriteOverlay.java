@@ -9,7 +9,7 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.zennovan.base.context.AppContext;
+import com.zennovan.base.app.AppContext;
 import com.zennovan.base.drawable.DrawableCache;
 import com.zennovan.aircraft.AircraftTarget;
 import com.zennovan.format.UnitFormatter;

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.zennovan.base.context.AppContext;
+import com.zennovan.base.app.AppContext;
 import com.zennovan.aircraft.AircraftTarget;
 import com.zennovan.format.UnitFormatter;
 import com.zennovan.radarspotter.base.model.ViewOptions;
