@@ -54,7 +54,7 @@ public class AircraftTarget extends AircraftRecord
     {
         // A null location gives an angle of 0.
         if (loc != null) {
-            return distanceWithAltitudeKm(loc, offset) / 6371.0;
+            return greatCircleDistanceKm(loc, offset) / 6371.0;
         }
         return 0.0;
     }

@@ -1,0 +1,25 @@
+package us.feras.ecogallery;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Gallery;
+
+/**
+ * Stand-in for the EcoGallery widget library, which no registry serves: it hands on to the
+ * framework's Gallery, whose LayoutParams it inherits as EcoGallery.LayoutParams.
+ */
+@SuppressWarnings("deprecation")
+public class EcoGallery extends Gallery {
+    public EcoGallery(Context context) {
+        super(context);
+    }
+
+    public EcoGallery(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Selects position, scrolling to it when animate is set. */
+    public void b(int position, boolean animate) {
+        setSelection(position, animate);
+    }
+}
