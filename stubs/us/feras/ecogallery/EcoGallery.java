@@ -1,7 +1,6 @@
 package us.feras.ecogallery;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.Gallery;
 
 /**
@@ -12,10 +11,6 @@ import android.widget.Gallery;
 public class EcoGallery extends Gallery {
     public EcoGallery(Context context) {
         super(context);
-    }
-
-    public EcoGallery(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     /** Selects position, scrolling to it when animate is set. */

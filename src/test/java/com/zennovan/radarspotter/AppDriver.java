@@ -12,10 +12,12 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.zennovan.base.error.BillingHelper;
 import com.zennovan.radarspotter.base.data.Clock;
+import com.zennovan.radarspotter.base.spinner.AirlineItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,11 +26,15 @@ import java.util.concurrent.Callable;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSensor;
 
 import standin.StandIns;
@@ -37,8 +43,23 @@ import standin.StandIns;
  * Starts the real app under Robolectric against the stand-in servers, as a phone near Frankfurt
  * (the stand-in's aircraft lie around it) would: location, sensors, network, prefs.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppDriver.Runner.class)
 public abstract class AppDriver {
+    /**
+     * android-all holds Android's old copies of a few httpclient classes (SSLSocketFactory among
+     * them), which break the app's HTTPS calls; the sandbox takes them from httpclient instead.
+     */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("org.apache.http").build();
+        }
+    }
+
     protected ActivityController<RadarSpotterMainActivity> controller;
     protected RadarSpotterMainActivity activity;
     protected Context context = RuntimeEnvironment.getApplication();
@@ -68,16 +89,48 @@ public abstract class AppDriver {
         return context.getSharedPreferences("radarspotterPrefs", 0);
     }
 
-    /** Starts the app and waits for the first aircraft to arrive. */
-    protected RadarSpotterMainActivity launch() throws Exception {
+    protected RadarSpotterMainActivity start() {
         controller = Robolectric.buildActivity(RadarSpotterMainActivity.class).setup();
         activity = controller.get();
+        return activity;
+    }
+
+    /** Starts the app and waits for the first aircraft to arrive. */
+    protected RadarSpotterMainActivity launch() throws Exception {
+        start();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return ((ViewGroup) activity.findViewById(R.id.main_tab3_spinnerTargetInfo)).getChildCount() > 0;
+                return spinner().getCount() > 0;
             }
         });
         return activity;
+    }
+
+    protected Spinner spinner() {
+        return (Spinner) activity.findViewById(R.id.main_tab3_spinnerTargetInfo);
+    }
+
+    /** Chooses the aircraft with that label in the info tab's spinner. */
+    protected void choose(String label) {
+        for (int i = 0; i < spinner().getCount(); i++) {
+            if (((AirlineItem) spinner().getItemAtPosition(i)).getLabel().equals(label)) {
+                spinner().setSelection(i);
+            }
+        }
+        idle();
+    }
+
+    protected String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected void click(int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    protected String latestDialogMessage() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
     /** Turns the phone (landscape, camera forward) to a bearing and an elevation in degrees. */

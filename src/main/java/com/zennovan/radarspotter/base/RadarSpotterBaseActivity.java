@@ -499,6 +499,7 @@ public abstract class RadarSpotterBaseActivity extends BaseActivity implements V
         setText("id.tvValueACtype", target.getActivity());
         setText("id.tvValueRegis", target.getRegistration());
         setText("id.tvValueRoute", formatRoute(target.getAircraftModel()));
+        // knots in km/h or mph
         setText("id.tvValueSpeed", UnitFormatter.formatDistance(target.getSpeed() * 1.852, 0) + "/h");
         setText("id.tvValueHeading", target.getHeading() + "\u00b0 " + DataUtils.compassPoint(target.getHeading()));
         setText("id.tvValuePos", UnitFormatter.formatDms(target.getLatitudeRadians()) + " " + UnitFormatter.formatDms(target.getLongitudeRadians())
@@ -515,10 +516,10 @@ public abstract class RadarSpotterBaseActivity extends BaseActivity implements V
         ((TextView) findViewById(resolver.getId(key))).setText(text);
     }
 
-    // "FRA-LHR-JFK" reads "from FRA via LHR to JFK".
+    // "FRA-LHR-JFK" reads "from FRA via LHR to JFK"; a route of one stop or none stays as it is.
     private String formatRoute(String route) {
         String[] stops = route.split("-");
-        String text = getString(resolver.getId("string.from")) + " " + stops[0];
+        String text = stops.length > 1 ? getString(resolver.getId("string.from")) + " " + stops[0] : route;
         for (int i = 1; i < stops.length; i++) {
             text += " " + getString(resolver.getId(i < stops.length - 1 ? "string.via" : "string.to")) + " " + stops[i];
         }

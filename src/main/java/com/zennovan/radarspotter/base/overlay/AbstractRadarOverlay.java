@@ -114,9 +114,8 @@ public abstract class AbstractRadarOverlay extends DrawableCache implements Over
     	suninfo.setLongitude(loc.getLongitude());
 
     	double bearing = suninfo.getAzimuth();
-    	// The vertical value is 90 minus the sun's elevation, so straight up is 0.
-    	double elevation = 90.0d;    	
-    	elevation -= suninfo.getElevation();
+    	// The vertical value is the sun's elevation, on the same scale as the aircraft.
+    	double elevation = suninfo.getElevation();
 
     	double left = projection.getLeft();
     	double right = projection.getRight();
