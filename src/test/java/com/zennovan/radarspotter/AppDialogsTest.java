@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.view.Menu;
+import android.view.View;
 
 import com.zennovan.radarspotter.base.prefs.PreferencesActivity;
 
@@ -26,15 +27,21 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandIns;
 
-/** Jobs 11, 15 and 16, and the what's-new dialog: the menu and the dialogs of the main screen. */
+/** Jobs 2 (first start), 11, 15 and 16: the menu and the dialogs of the main screen. */
 public class AppDialogsTest extends AppDriver {
 
     @Test
-    public void whatsNewShowsOncePerVersion() throws Exception {
+    public void firstStartShowsWhatsNewOnceAndTheTutorialCycles() throws Exception {
         prefs().edit().remove("whatsNewVersion").commit();
         start();
         assertEquals(activity.getString(R.string.changelog_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         assertTrue(latestDialogMessage().startsWith("Version 1.0\n"));
+        int[] steps = {R.id.iv_tutorial1, R.id.iv_tutorial2, R.id.iv_tutorial3, R.id.iv_tutorial1};
+        for (int i = 0; i < 3; i++) {
+            click(steps[i]);
+            assertEquals(View.GONE, activity.findViewById(steps[i]).getVisibility());
+            assertEquals(View.VISIBLE, activity.findViewById(steps[i + 1]).getVisibility());
+        }
         ShadowAlertDialog.reset();
         start();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
