@@ -115,5 +115,7 @@ public class InfoTabTest extends AppDriver {
         assertTrue(ads.getChildAt(0) instanceof AdView);
         ads.getChildAt(0).performClick();
         assertEquals(View.GONE, ads.getVisibility());
+        click(R.id.imageViewCustomAd);
+        assertEquals(activity.getString(R.string.dialog_upgrade_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
     }
 }
