@@ -55,12 +55,16 @@ public class JsonBuilder {
 	 * gives a,b.
 	 */
 	public String joinStrings(String... items) {
+		return joinWith(",", items);
+	}
+	
+	private String joinWith(String separator, String... items) {
 		StringBuilder sb = new StringBuilder();
 		int i = 0;
 		for (String item : items) {
 			if (item != null && item.length() > 0) {
 				if (i++ > 0) {
-					sb.append(",");
+					sb.append(separator);
 				}
 				sb.append(item);
 			}
@@ -111,15 +115,7 @@ public class JsonBuilder {
 	public String toJsonObjectWithBreaks(String... items) {
 		StringBuilder sb = new StringBuilder();
 		sb.append("{");
-		int i = 0;
-		for (String item : items) {
-			if (item != null && item.length() > 0) {
-				if (i++ > 0) {
-					sb.append(",\n");
-				}
-				sb.append(item);
-			}
-		}
+		sb.append(joinWith(",\n", items));
 		sb.append("}");
 		return sb.toString();
 	}
