@@ -4,14 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.location.Location;
 
+import com.zennovan.radarspotter.AppDriver;
+
 import java.util.Date;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppDriver.Runner.class)
 public class AircraftTargetTest {
 
     private static final long T = 1700000000000L;

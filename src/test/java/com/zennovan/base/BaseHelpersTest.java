@@ -19,19 +19,19 @@ import android.os.SystemClock;
 import com.zennovan.base.error.ErrorCode;
 import com.zennovan.base.util.DialogHelper;
 import com.zennovan.base.util.PackageScanner;
+import com.zennovan.radarspotter.AppDriver;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppDriver.Runner.class)
 public class BaseHelpersTest {
 
     public static class PlainActivity extends BaseActivity {

@@ -48,6 +48,8 @@ public abstract class AppDriver {
     /**
      * android-all holds Android's old copies of a few httpclient classes (SSLSocketFactory among
      * them), which break the app's HTTPS calls; the sandbox takes them from httpclient instead.
+     * Every Robolectric test class runs on it: Robolectric hands one sandbox on to the next class,
+     * so a class on the plain runner would leave the later ones without this setting.
      */
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {

@@ -23,10 +23,9 @@ import com.zennovan.radarspotter.base.prefs.PreferencesActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppDriver.Runner.class)
 public class ResourcesTest {
 
     private static void assertViews(View root, Class<?> type, int... ids) {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.zennovan.radarspotter.AppDriver;
+
 import java.net.DatagramSocket;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,9 +15,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppDriver.Runner.class)
 public class UdpTest {
 
     static class Recorder implements UdpListener.Listener {

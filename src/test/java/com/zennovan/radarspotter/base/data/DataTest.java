@@ -7,6 +7,7 @@ import com.zennovan.aircraft.AircraftTarget;
 import com.zennovan.aircraft.DistanceUnit;
 import com.zennovan.aircraft.PositionSource;
 import com.zennovan.format.UnitFormatter;
+import com.zennovan.radarspotter.AppDriver;
 import com.zennovan.radarspotter.base.model.Photo;
 import com.zennovan.radarspotter.base.model.PhotoSearch;
 
@@ -15,9 +16,8 @@ import java.util.Map;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppDriver.Runner.class)
 public class DataTest {
 
     @Test

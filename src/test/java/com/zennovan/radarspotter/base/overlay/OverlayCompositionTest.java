@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import com.zennovan.aircraft.AircraftTarget;
+import com.zennovan.radarspotter.AppDriver;
 import com.zennovan.radarspotter.base.model.ViewOptions;
 
 import java.util.ArrayList;
@@ -17,10 +18,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppDriver.Runner.class)
 public class OverlayCompositionTest {
 
     @Test

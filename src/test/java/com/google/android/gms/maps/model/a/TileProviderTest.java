@@ -9,12 +9,12 @@ import static org.junit.Assert.assertTrue;
 import android.os.IInterface;
 
 import com.google.android.gms.maps.model.Tile;
+import com.zennovan.radarspotter.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppDriver.Runner.class)
 public class TileProviderTest {
 
     /** Answers a tile that is x wide, y high and holds zoom; a remote one is never found locally. */
