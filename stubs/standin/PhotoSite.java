@@ -2,7 +2,7 @@
  * Stand-in for the photo site: https://www.airliners.net/search?registrationActual=REG lists the
  * JPEGs of data/photos/REG/ in the page shape that DataUtils.parsePhotos reads, with their
  * photographers from data/photos/photographers.properties, and
- * https://imgproc.airliners.net/photos/airliners/ID-15.jpg and ID.jpg serve the file ID.jpg.
+ * https://imgproc.airliners.net/photos/airliners/ID-15.jpg, ID-6.jpg and ID.jpg serve the file ID.jpg.
  */
 package standin;
 
@@ -45,9 +45,10 @@ class PhotoSite implements HttpHandler {
 			StandIns.send(exchange, 200, "text/html", page.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
 			return;
 		}
-		// The thumbnail ID-15.jpg and the film's full image ID.jpg both serve the file ID.jpg.
+		// The thumbnail ID-15.jpg, the large image ID-6.jpg and the film's full image ID.jpg all
+		// serve the file ID.jpg.
 		if (path.startsWith(IMAGES) && path.endsWith(".jpg")) {
-			String name = path.substring(path.lastIndexOf('/') + 1).replace("-15.jpg", ".jpg");
+			String name = path.substring(path.lastIndexOf('/') + 1).replace("-15.jpg", ".jpg").replace("-6.jpg", ".jpg");
 			for (File dir : PHOTOS.listFiles()) {
 				File image = new File(dir, name);
 				if (image.isFile()) {

@@ -311,7 +311,7 @@ public class AircraftTarget extends AircraftRecord
     {
         // Needs at least three characters. A shorter or null callsign gives an empty string.
         if ((this.callsign != null) && (this.callsign.length() > 2)) {
-            return this.callsign.substring(0, 3).toLowerCase(Locale.getDefault());
+            return this.callsign.substring(0, 3).toLowerCase(Locale.US);
         }
         return "";
     }

@@ -42,7 +42,7 @@ public abstract class BaseActivity extends Activity {
 		Intent mStartActivity = new Intent(getIntent());
 		int mPendingIntentId = 0;
 		PendingIntent mPendingIntent = PendingIntent.getActivity(getBaseContext(), mPendingIntentId, mStartActivity,
-				getIntent().getFlags());
+				PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		AlarmManager mgr = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
 		mgr.set(AlarmManager.RTC, System.currentTimeMillis() + milliseconds, mPendingIntent);
 	}

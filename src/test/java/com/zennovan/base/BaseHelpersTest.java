@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.AlertDialog;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -70,6 +71,7 @@ public class BaseHelpersTest {
         assertEquals(AlarmManager.RTC, alarm.type);
         assertEquals(now + 5000, alarm.triggerAtTime, 1000);
         assertEquals(activity.getIntent().getComponent(), shadowOf(alarm.operation).getSavedIntent().getComponent());
+        assertEquals(PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE, shadowOf(alarm.operation).getFlags());
 
         // The kill is only checked as scheduled: running it would end the test JVM.
         activity.killAfterDelay(3000);

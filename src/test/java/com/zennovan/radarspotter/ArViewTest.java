@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
+import android.hardware.SensorManager;
 import android.opengl.GLSurfaceView;
 import android.view.Surface;
 import android.view.SurfaceHolder;
@@ -23,6 +25,8 @@ import android.widget.TabHost;
 import com.sprite.engine.SpriteManager;
 import com.zennovan.aircraft.AircraftTarget;
 import com.zennovan.base.error.BillingHelper;
+import com.zennovan.radarspotter.base.sensor.OrientationListener;
+import com.zennovan.radarspotter.base.sensor.OrientationSensor;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -170,5 +174,24 @@ public class ArViewTest extends AppDriver {
         point(70, 10);
         assertTrue(labels().isEmpty());
         assertTrue(text(R.id.tvValuePosRel), text(R.id.tvValuePosRel).contains("mi "));
+    }
+
+    @Test
+    public void orientationListenersGetAzimuthPitchAndRoll() {
+        final float[] angles = new float[3];
+        OrientationSensor sensor = new OrientationSensor((SensorManager) context.getSystemService(Context.SENSOR_SERVICE));
+        sensor.addListener(new OrientationListener() {
+            public void onOrientationChanged(float azimuth, float pitch, float roll) {
+                angles[0] = azimuth;
+                angles[1] = pitch;
+                angles[2] = roll;
+            }
+        });
+        sensor.startListening();
+        point(70, 30);
+        sensor.stopListening();
+        assertEquals(sensor.getAzimuth(), angles[0], 0);
+        assertEquals(sensor.getPitch(), angles[1], 0);
+        assertEquals(sensor.getRoll(), angles[2], 0);
     }
 }

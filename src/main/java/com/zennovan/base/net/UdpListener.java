@@ -19,7 +19,7 @@ import java.util.List;
 public class UdpListener extends AsyncCallTask {
     private static String TAG = "b";
     private int port;
-    private boolean stopped = false;
+    private volatile boolean stopped = false;
 
     public interface Listener {
         public void onMessage(String message);
@@ -87,6 +87,11 @@ public class UdpListener extends AsyncCallTask {
         // Starts with no parameter, so process receives null.
         executeTask((Void[]) null);
         Log.i(TAG, "start");
+    }
+
+    public void stop() {
+        // The loop sees this within its one-second receive timeout, then closes the socket.
+        stopped = true;
     }
 
     protected void deliverResult(AsyncResult<Object> result) {

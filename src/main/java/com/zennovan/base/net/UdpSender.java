@@ -42,4 +42,10 @@ public class UdpSender {
 		
 	}
 
+	public void close() {
+		// A later send opens a new socket.
+		if(opened) socket.close();
+		opened = false;
+	}
+
 }

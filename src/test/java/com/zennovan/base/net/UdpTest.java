@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.zennovan.radarspotter.AppDriver;
@@ -63,6 +64,22 @@ public class UdpTest {
         assertEquals(1, Collections.frequency(first.messages, "world"));
         assertEquals(first.messages, second.messages);
         assertFalse(first.offMainLooper || second.offMainLooper);
+
+        // Once stopped, the listener frees its port for a new one.
+        listener.stop();
+        for (int i = 0; i < 100 && listener.getStatus() != AsyncTask.Status.FINISHED; i++) {
+            deliver();
+        }
+        UdpListener next = new UdpListener(port);
+        Recorder third = new Recorder();
+        next.addListener(third);
+        next.start();
+        for (int i = 0; i < 100 && third.messages.isEmpty(); i++) {
+            sender.sendText("again", port);
+            deliver();
+        }
+        next.stop();
+        assertEquals("again", third.messages.get(0));
     }
 
     private static void deliver() throws InterruptedException {

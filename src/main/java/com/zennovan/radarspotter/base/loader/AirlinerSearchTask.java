@@ -44,6 +44,9 @@ public class AirlinerSearchTask extends AsyncCallTask {
 			photos = DataUtils.parsePhotos(DataUtils.readStream(entity.getContent()), (String)this.tag);
 		} catch (Exception e){
 			return new AsyncResult<PhotoSearch>(e, this.tag);
+		} finally {
+			// Releases the connection and its socket once the page is read or has failed.
+			httpclient.getConnectionManager().shutdown();
 		}
 		return new AsyncResult<PhotoSearch>(photos, this.tag);
 	}

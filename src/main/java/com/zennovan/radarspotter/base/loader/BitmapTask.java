@@ -40,6 +40,9 @@ public class BitmapTask extends AsyncCallTask {
 			bitmap = BitmapFactory.decodeStream(entity.getContent());
 		} catch (Exception e){
 			return new AsyncResult<Bitmap>(e, this.tag);
+		} finally {
+			// Releases the connection and its socket once the image is decoded or has failed.
+			httpclient.getConnectionManager().shutdown();
 		}
 		return new AsyncResult<Bitmap>(bitmap, this.tag);
 	}

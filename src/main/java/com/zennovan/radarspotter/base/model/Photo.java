@@ -68,6 +68,6 @@ public class Photo implements Cloneable {
 
 	public String getImageUrl() {
 		String big = this.path.replace("-15.jpg", "-6.jpg");
-		return this.path;
+		return big;
 	}
 }

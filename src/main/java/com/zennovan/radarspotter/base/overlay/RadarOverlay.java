@@ -14,9 +14,9 @@ import com.zennovan.radarspotter.base.resources.ResourceLookup;
 public class RadarOverlay extends AbstractRadarOverlay
 	implements Overlay {
 
-	private OverlayState projection;
+	private volatile OverlayState projection;
 	private RadarSurfaceView overlayView;
-	private boolean visible;
+	private volatile boolean visible;
 	
 	public RadarOverlay(){
 		//	intentionally empty.

@@ -77,7 +77,7 @@ class RadarSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 		private Paint trailPaint;
 		private Paint textPaint;
 		private Paint focusPaint;		
-	    private boolean running;
+	    private volatile boolean running;
 	    private Double cachedMaxDistance;
 	    
 		public DrawThread(SurfaceHolder holder, Context context){
@@ -352,7 +352,7 @@ class RadarSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 	    private boolean drawIcon(Canvas c, AircraftTarget target, int label_x, int label_y, int textSize){
 	    	String sign = target.getCallsignPrefix();
 	    	// A null callsign prefix throws here. A null resource id means the target has no icon.
-	    	String sign_lc = sign.toLowerCase(Locale.getDefault());
+	    	String sign_lc = sign.toLowerCase(Locale.US);
 	    	Integer resId = overlay.settings.findId(sign_lc);
 	    	if (resId != null){
 	    		DrawableCache.DrawableSize s = overlay.getSize(resId);

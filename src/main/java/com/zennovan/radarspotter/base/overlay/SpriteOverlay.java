@@ -230,7 +230,7 @@ public class SpriteOverlay extends AbstractRadarOverlay implements Overlay {
         private boolean placeIcon(AircraftTarget target, SpriteManager sprites, int x, int y, int lineSpacing) {
             // The icon is found by the lowercase callsign prefix. When no resource matches, it
             // returns false and draws nothing.
-            String type = target.getCallsignPrefix().toLowerCase(Locale.getDefault());
+            String type = target.getCallsignPrefix().toLowerCase(Locale.US);
             Integer resource = settings.findId(type);
             if (resource != null) {
                 DrawableCache.DrawableSize size = getSize(resource);

@@ -80,7 +80,7 @@ public class OrientationSensor implements SensorEventListener {
 
 			for (OrientationListener listener : this.listeners)
 			{
-				listener.onOrientationChanged(azimuth, roll, pitch);
+				listener.onOrientationChanged(azimuth, pitch, roll);
 			}
 		}
 	}

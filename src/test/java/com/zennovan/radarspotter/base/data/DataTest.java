@@ -95,7 +95,7 @@ public class DataTest {
         Photo second = search.photos.get(1);
         assertEquals("Ann Example", search.photos.get(0).getPhotographer());
         assertEquals("Bob Example", second.getPhotographer());
-        assertEquals(base + "7654321-15.jpg", second.getImageUrl());
+        assertEquals(base + "7654321-6.jpg", second.getImageUrl());
         assertEquals("7654321-15", second.getDescription());
         assertTrue(DataUtils.parsePhotos("<html>no photos</html>", "N123AA").photos.isEmpty());
     }
