@@ -114,7 +114,8 @@ public class UdpListener extends AsyncCallTask {
     }
 
     protected void notifyListeners(String... data) {
-        if (data.length > 0) {
+        // A packet published just before the loop ended arrives after listeners was cleared.
+        if (data.length > 0 && listeners != null) {
             String msg = data[0];
             for (Listener l : listeners) {
                 l.onMessage(msg);
