@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandIns;
 
-/** Jobs 2 (first start), 11, 15 and 16: the menu and the dialogs of the main screen. */
+/** The first start, the menu and the dialogs of the main screen: version check, no network, no location. */
 public class AppDialogsTest extends AppDriver {
 
     @Test

@@ -42,7 +42,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowTabHost;
 
-/** Jobs 3, 4, 5, 8, 9 and 12: the AR tab's renderers and what changes them. */
+/** The AR tab's renderers and what changes them: find target, time sync and the preferences. */
 public class ArViewTest extends AppDriver {
 
     /** A surface that can be drawn on, keeping the texts drawn. */

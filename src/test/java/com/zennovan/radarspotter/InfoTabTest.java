@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import us.feras.ecogallery.EcoGallery;
 
-/** Jobs 6, 7, 10, 13 and 14: the info tab, its photos, the map button, upgrades and ads. */
+/** The info tab, its photos, the map button, upgrades and ads. */
 public class InfoTabTest extends AppDriver {
 
     private ImageView photoOf(String label) throws Exception {
