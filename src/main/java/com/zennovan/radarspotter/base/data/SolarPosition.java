@@ -1,9 +1,9 @@
 package com.zennovan.radarspotter.base.data;
 
-import solar.positioning.calc.core.SolarCalculator;
-import solar.positioning.calc.core.SolarResult;
-
 import java.util.GregorianCalendar;
+
+import net.e175.klaus.solarpositioning.AzimuthZenithAngle;
+import net.e175.klaus.solarpositioning.SPA;
 
 /**
  * Sun position for the stored location at the moment of each call. Nothing is cached, so
@@ -25,8 +25,8 @@ public class SolarPosition {
 	}
 	
 	
-	private SolarResult computeSolar() {
-		SolarResult result = SolarCalculator.calculate(createCalendar(),
+	private AzimuthZenithAngle computeSolar() {
+		AzimuthZenithAngle result = SPA.calculateSolarPosition(createCalendar().toZonedDateTime(),
 				this.getLatitude(),
 				this.getLongitude(),
 				this.getAltitude(),
@@ -68,7 +68,8 @@ public class SolarPosition {
 	}
 
 	public double getElevation() {
-		return( computeSolar().getElevation() );
+		// The elevation above the horizon is the complement of the zenith angle.
+		return( 90.0 - computeSolar().getZenithAngle() );
 	}
 
 }
