@@ -12,9 +12,4 @@ public class EcoGallery extends Gallery {
     public EcoGallery(Context context) {
         super(context);
     }
-
-    /** Selects position, scrolling to it when animate is set. */
-    public void b(int position, boolean animate) {
-        setSelection(position, animate);
-    }
 }

@@ -171,7 +171,7 @@ public class GalleryAdapter extends BaseAdapter implements
 				}
 
 			}
-			this.gallery.b(0, true);
+			this.gallery.setSelection(0, true);
 			notifyDataSetChanged();	
 			loadNextPhoto();
 		}
