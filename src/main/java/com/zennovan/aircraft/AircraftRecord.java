@@ -17,7 +17,7 @@ public abstract class AircraftRecord extends AbstractSettingValue
     protected String icaoAddress;
     protected int altitude;
     protected String registration;
-    protected String activity;
+    protected String aircraftType;
     protected long lastSeenTime;
     protected double latitude;
     protected double longitude;
@@ -26,7 +26,7 @@ public abstract class AircraftRecord extends AbstractSettingValue
     protected long timestamp;
     protected PositionSource positionSource;
     protected String airline;
-    protected String aircraftModel;
+    protected String route;
     protected double cachedDistance;
     protected Location cachedLocation;
     protected long cachedTime;
@@ -43,7 +43,7 @@ public abstract class AircraftRecord extends AbstractSettingValue
      * latitude and longitude must be non-null, because unboxing a null throws
      * NullPointerException. The arguments replace the -1 and 0.0 defaults.
      */
-    protected AircraftRecord(String callsign, String flightNumber, String icaoAddress, Double latitude, Double longitude, int heading, int altitude, int speed, String activity, String registration, String airline, String aircraftModel, long timestamp, long lastSeenTime, PositionSource positionSource)
+    protected AircraftRecord(String callsign, String flightNumber, String icaoAddress, Double latitude, Double longitude, int heading, int altitude, int speed, String aircraftType, String registration, String airline, String route, long timestamp, long lastSeenTime, PositionSource positionSource)
     {
         this.altitude = -1;
         this.lastSeenTime = -1;
@@ -60,10 +60,10 @@ public abstract class AircraftRecord extends AbstractSettingValue
         this.timestamp = timestamp;
         this.lastSeenTime = lastSeenTime;
         this.positionSource = positionSource;
-        this.activity = activity;
+        this.aircraftType = aircraftType;
         this.registration = registration;
         this.airline = airline;
-        this.aircraftModel = aircraftModel;
+        this.route = route;
     }
 
     public long getTimestamp()
@@ -114,18 +114,18 @@ public abstract class AircraftRecord extends AbstractSettingValue
         // The ICAO address is written twice, once under tr and once under modes.
         String r_modes = settings.toJsonPair("tr", this.icaoAddress);
         String modes = settings.toJsonPair("modes", this.icaoAddress);
-        String activity = settings.toJsonPair("act", this.activity);
+        String aircraftType = settings.toJsonPair("act", this.aircraftType);
         String registration = settings.toJsonPair("reg", this.registration);
         String airline = settings.toJsonPair("al", this.airline);
         if (multiline) {
-            return settings.toJsonObjectWithBreaks(modes, r_modes, callsign, registration, airline, flightNumber, activity, lat, lon, altitude, speed, heading, timeAgo, entryAge);
+            return settings.toJsonObjectWithBreaks(modes, r_modes, callsign, registration, airline, flightNumber, aircraftType, lat, lon, altitude, speed, heading, timeAgo, entryAge);
         }
-        return settings.toJsonObjectFromStrings(modes, r_modes, callsign, registration, airline, flightNumber, activity, lat, lon, altitude, speed, heading, timeAgo, entryAge);
+        return settings.toJsonObjectFromStrings(modes, r_modes, callsign, registration, airline, flightNumber, aircraftType, lat, lon, altitude, speed, heading, timeAgo, entryAge);
     }
 
-    public String getActivity()
+    public String getAircraftType()
     {
-        return this.activity;
+        return this.aircraftType;
     }
 
     public String getAirline()
@@ -202,9 +202,9 @@ public abstract class AircraftRecord extends AbstractSettingValue
         return this.registration;
     }
 
-    public String getAircraftModel()
+    public String getRoute()
     {
-        return this.aircraftModel;
+        return this.route;
     }
 
     public PositionSource getPositionSource()

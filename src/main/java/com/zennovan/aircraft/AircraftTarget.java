@@ -29,12 +29,12 @@ public class AircraftTarget extends AircraftRecord
      */
     public AircraftTarget(AircraftTarget other)
     {
-        this(other.callsign, other.flightNumber, other.icaoAddress, Double.valueOf(other.latitude), Double.valueOf(other.longitude), other.heading, other.altitude, other.speed, other.activity, other.registration, other.airline, other.aircraftModel, other.timestamp, other.lastSeenTime, other.positionSource);
+        this(other.callsign, other.flightNumber, other.icaoAddress, Double.valueOf(other.latitude), Double.valueOf(other.longitude), other.heading, other.altitude, other.speed, other.aircraftType, other.registration, other.airline, other.route, other.timestamp, other.lastSeenTime, other.positionSource);
     }
 
-    public AircraftTarget(String callsign, String flightNumber, String icaoAddress, Double latitude, Double longitude, int heading, int altitude, int speed, String activity, String registration, String airline, String aircraftModel, long timestamp, long lastSeenTime, PositionSource positionSource)
+    public AircraftTarget(String callsign, String flightNumber, String icaoAddress, Double latitude, Double longitude, int heading, int altitude, int speed, String aircraftType, String registration, String airline, String route, long timestamp, long lastSeenTime, PositionSource positionSource)
     {
-        super(callsign, flightNumber, icaoAddress, latitude, longitude, heading, altitude, speed, activity, registration, airline, aircraftModel, timestamp, lastSeenTime, positionSource);
+        super(callsign, flightNumber, icaoAddress, latitude, longitude, heading, altitude, speed, aircraftType, registration, airline, route, timestamp, lastSeenTime, positionSource);
     }
 
     private double headingRadians()
@@ -50,7 +50,7 @@ public class AircraftTarget extends AircraftRecord
     }
 
     // central angle in radians (distance divided by the earth radius)
-    private double distanceKm(Location loc, int offset)
+    private double centralAngle(Location loc, int offset)
     {
         // A null location gives an angle of 0.
         if (loc != null) {
@@ -62,10 +62,10 @@ public class AircraftTarget extends AircraftRecord
     // combines two reports of the same aircraft, taking the position of the newer one
     public static AircraftTarget mergeTargets(AircraftTarget t1, AircraftTarget t2)
     {
-        // Text fields pass t2's value first and t1's as the second argument. Activity is the
-        // exception and passes t1 first.
-        String modelType = Utils.orDefault(t2.getFlightNumber(), t1.getFlightNumber());
-        String aircraftModel = Utils.orDefault(t2.getAircraftModel(), t1.getAircraftModel());
+        // Text fields pass t2's value first and t1's as the second argument. The aircraft type is
+        // the exception and passes t1 first.
+        String flightNumber = Utils.orDefault(t2.getFlightNumber(), t1.getFlightNumber());
+        String route = Utils.orDefault(t2.getRoute(), t1.getRoute());
 
         // The ICAO address always comes from t2.
         String icao = t2.getUpperCaseIcao();
@@ -100,7 +100,7 @@ public class AircraftTarget extends AircraftRecord
         String airline = Utils.orDefault(t2.getAirline(), t1.getAirline());
         String registration = Utils.orDefault(t2.getRegistration(), t1.getRegistration());
 
-        String activity = Utils.orDefault(t1.getActivity(), t2.getActivity());
+        String aircraftType = Utils.orDefault(t1.getAircraftType(), t2.getAircraftType());
         String callsign = Utils.orDefault(t2.getCallsign(), t1.getCallsign());
 
         PositionSource pos = PositionSource.NETWORK;
@@ -108,7 +108,7 @@ public class AircraftTarget extends AircraftRecord
             pos = PositionSource.LOCAL;
         }
 
-        return new AircraftTarget(callsign, modelType, icao, latitude, Double.valueOf(longitude), heading, altitude, speed, activity, registration, airline, aircraftModel, timestamp, lastSeenTime, pos);
+        return new AircraftTarget(callsign, flightNumber, icao, latitude, Double.valueOf(longitude), heading, altitude, speed, aircraftType, registration, airline, route, timestamp, lastSeenTime, pos);
     }
 
     public static void setCurrentLocation(Location location)
@@ -132,8 +132,8 @@ public class AircraftTarget extends AircraftRecord
      */
     private double bearingTo(Location loc, int futureSecs)
     {
-        double lat1 = loc.getLatitude() * 3.141592653589793 / 180.0;
-        double lon1 = loc.getLongitude() * 3.141592653589793 / 180.0;
+        double lat1 = loc.getLatitude() * Math.PI / 180.0;
+        double lon1 = loc.getLongitude() * Math.PI / 180.0;
 
         // futureSecs * 1000 is computed in int, so futureSecs must stay below about 2,147,483.
         double lat2 = latitudeAtTime(currentTime + futureSecs * 1000);
@@ -162,11 +162,11 @@ public class AircraftTarget extends AircraftRecord
         if (loc != null) {
             double lat2 = latitudeAtTime(currentTime + futureSecs * 1000);
 
-            double lat1 = loc.getLatitude() * 3.141592653589793 / 180.0;
+            double lat1 = loc.getLatitude() * Math.PI / 180.0;
 
             double lon2 = longitudeAtTime(currentTime + futureSecs * 1000);
 
-            double lon1 = loc.getLongitude() * 3.141592653589793 / 180.0;
+            double lon1 = loc.getLongitude() * Math.PI / 180.0;
 
             double dLat = (lat1 - lat2) / 2.0;
             double dLon = (lon1 - lon2) / 2.0;
@@ -217,15 +217,13 @@ public class AircraftTarget extends AircraftRecord
         double planeR = planeAltKm + earthR;
         double locationR = locAltitudeKm + earthR;
 
-        double centralAngle = distanceKm(loc, futureSecs);
+        double centralAngle = centralAngle(loc, futureSecs);
 
         double planeToLoc = Math.sqrt(planeR * planeR + locationR * locationR - 2.0 * planeR * locationR * Math.cos(centralAngle));
 
-        double alpha = 180.0 - centralAngle / 3.141592653589793 * 180.0 - Math.asin(locationR / planeToLoc * Math.sin(centralAngle)) / 3.141592653589793 * 180.0;
+        double alpha = 180.0 - centralAngle / Math.PI * 180.0 - Math.asin(locationR / planeToLoc * Math.sin(centralAngle)) / Math.PI * 180.0;
 
-        double elevation = alpha - 90.0;
-
-        return elevation;
+        return alpha - 90.0;
     }
 
     public double bearingAt(int futureSecs)
@@ -341,6 +339,6 @@ public class AircraftTarget extends AircraftRecord
     @Override
     public String toString()
     {
-        return " ts=" + this.timestamp + " cs=" + this.callsign + " fn=" + this.flightNumber + " tr=" + this.icaoAddress + " lon=" + this.longitude + " lat=" + this.latitude + " dir=" + this.heading + " alt=" + this.altitude + " spd=" + this.speed + " act=" + this.activity + " reg=" + this.registration + " al=" + this.airline + " rt=" + this.aircraftModel;
+        return " ts=" + this.timestamp + " cs=" + this.callsign + " fn=" + this.flightNumber + " tr=" + this.icaoAddress + " lon=" + this.longitude + " lat=" + this.latitude + " dir=" + this.heading + " alt=" + this.altitude + " spd=" + this.speed + " act=" + this.aircraftType + " reg=" + this.registration + " al=" + this.airline + " rt=" + this.route;
     }
 }

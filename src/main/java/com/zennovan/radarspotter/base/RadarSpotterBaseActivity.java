@@ -496,9 +496,9 @@ public abstract class RadarSpotterBaseActivity extends BaseActivity implements V
         }
         setText("id.tvValueFlightNo", target.getFlightNumber());
         setText("id.tvValueAirline", target.getAirline());
-        setText("id.tvValueACtype", target.getActivity());
+        setText("id.tvValueACtype", target.getAircraftType());
         setText("id.tvValueRegis", target.getRegistration());
-        setText("id.tvValueRoute", formatRoute(target.getAircraftModel()));
+        setText("id.tvValueRoute", formatRoute(target.getRoute()));
         // knots in km/h or mph
         setText("id.tvValueSpeed", UnitFormatter.formatDistance(target.getSpeed() * 1.852, 0) + "/h");
         setText("id.tvValueHeading", target.getHeading() + "\u00b0 " + DataUtils.compassPoint(target.getHeading()));

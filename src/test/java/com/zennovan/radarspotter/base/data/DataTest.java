@@ -33,7 +33,7 @@ public class DataTest {
         assertEquals(35000, target.getAltitude());
         assertEquals("N123AA", target.getRegistration());
         assertEquals("", target.getAirline());
-        assertEquals("", target.getAircraftModel());
+        assertEquals("", target.getRoute());
         assertEquals(1700000000000L, target.getTimestamp());
         assertEquals(PositionSource.NETWORK, target.getPositionSource());
     }
