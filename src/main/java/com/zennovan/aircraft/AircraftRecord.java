@@ -89,38 +89,38 @@ public abstract class AircraftRecord extends AbstractSettingValue
             // Rounds to four decimals, so 51.123456 becomes 51.1235.
             double rLat = (double) Math.round(this.latitude * 10000.0) / 10000.0;
             double rLon = (double) Math.round(this.longitude * 10000.0) / 10000.0;
-            lat = settings.toJsonPair("lat", rLat);
-            lon = settings.toJsonPair("lon", rLon);
+            lat = json.toJsonPair("lat", rLat);
+            lon = json.toJsonPair("lon", rLon);
         }
         String altitude = null;
         // A negative altitude, speed or heading is treated as unknown, and its field stays null.
         if (this.altitude > -1) {
-            altitude = settings.toJsonPair("alt", this.altitude);
+            altitude = json.toJsonPair("alt", this.altitude);
         }
         String speed = null;
         if (this.speed > -1) {
-            speed = settings.toJsonPair("spd", this.speed);
+            speed = json.toJsonPair("spd", this.speed);
         }
 
         String heading = null;
         if (this.heading > -1) {
-            heading = settings.toJsonPair("dir", this.heading);
+            heading = json.toJsonPair("dir", this.heading);
         }
         // The text fields are formatted even when they are null.
-        String timeAgo = settings.toJsonPair("time", this.timestamp);
-        String entryAge = settings.toJsonPair("cr", this.lastSeenTime);
-        String callsign = settings.toJsonPair("cs", this.callsign);
-        String flightNumber = settings.toJsonPair("fn", this.flightNumber);
+        String timeAgo = json.toJsonPair("time", this.timestamp);
+        String entryAge = json.toJsonPair("cr", this.lastSeenTime);
+        String callsign = json.toJsonPair("cs", this.callsign);
+        String flightNumber = json.toJsonPair("fn", this.flightNumber);
         // The ICAO address is written twice, once under tr and once under modes.
-        String r_modes = settings.toJsonPair("tr", this.icaoAddress);
-        String modes = settings.toJsonPair("modes", this.icaoAddress);
-        String aircraftType = settings.toJsonPair("act", this.aircraftType);
-        String registration = settings.toJsonPair("reg", this.registration);
-        String airline = settings.toJsonPair("al", this.airline);
+        String r_modes = json.toJsonPair("tr", this.icaoAddress);
+        String modes = json.toJsonPair("modes", this.icaoAddress);
+        String aircraftType = json.toJsonPair("act", this.aircraftType);
+        String registration = json.toJsonPair("reg", this.registration);
+        String airline = json.toJsonPair("al", this.airline);
         if (multiline) {
-            return settings.toJsonObjectWithBreaks(modes, r_modes, callsign, registration, airline, flightNumber, aircraftType, lat, lon, altitude, speed, heading, timeAgo, entryAge);
+            return json.toJsonObjectWithBreaks(modes, r_modes, callsign, registration, airline, flightNumber, aircraftType, lat, lon, altitude, speed, heading, timeAgo, entryAge);
         }
-        return settings.toJsonObjectFromStrings(modes, r_modes, callsign, registration, airline, flightNumber, aircraftType, lat, lon, altitude, speed, heading, timeAgo, entryAge);
+        return json.toJsonObjectFromStrings(modes, r_modes, callsign, registration, airline, flightNumber, aircraftType, lat, lon, altitude, speed, heading, timeAgo, entryAge);
     }
 
     public String getAircraftType()

@@ -10,7 +10,7 @@ public class AircraftTrack extends AircraftTarget
   private AircraftInfo aircraftInfo;
   private AircraftCategory category;
 
-  private String buildQueryString(boolean multiLine, boolean isPlain)
+  private String buildDescription(boolean multiLine, boolean isPlain)
   {
     // The base part is always single-line, even when multiLine is set.
     String superString = super.buildDescription(false);
@@ -18,24 +18,24 @@ public class AircraftTrack extends AircraftTarget
     String ac = null;
     // isPlain leaves out the aircraft info.
     if ((!isPlain) && (this.aircraftInfo != null)) {
-      ac = settings.toJsonPair("ac", this.aircraftInfo.buildDescription(true));
+      ac = json.toJsonPair("ac", this.aircraftInfo.buildDescription(true));
     }
     String vRate = null;
     // category must be non-null, because name() is called on it.
-    String category = settings.toJsonPair("ecat", this.category.name());
-    String changeTimeAgo = settings.toJsonPair("chg", this.lastChangeTime);
+    String category = json.toJsonPair("ecat", this.category.name());
+    String changeTimeAgo = json.toJsonPair("chg", this.lastChangeTime);
     String grnd = null;
     // grnd is added only when the aircraft is on the ground, and sr only when the vertical rate is
     // non-zero.
     if (this.onGround)
-      grnd = settings.toJsonPair("grnd", this.onGround);
+      grnd = json.toJsonPair("grnd", this.onGround);
     if (this.verticalRate != 0) {
-      vRate = settings.toJsonPair("sr", this.verticalRate);
+      vRate = json.toJsonPair("sr", this.verticalRate);
     }
     if (multiLine) {
-      return settings.toJsonObjectWithBreaks(superString, ac, vRate, category, changeTimeAgo, grnd);
+      return json.toJsonObjectWithBreaks(superString, ac, vRate, category, changeTimeAgo, grnd);
     }
-    return settings.toJsonObjectFromStrings(superString, ac, vRate, category, changeTimeAgo, grnd);
+    return json.toJsonObjectFromStrings(superString, ac, vRate, category, changeTimeAgo, grnd);
   }
 
   public boolean isOnGround() {
@@ -50,7 +50,7 @@ public class AircraftTrack extends AircraftTarget
   @Override
   public String buildDescription(boolean multiLine)
   {
-    return buildQueryString(multiLine, false);
+    return buildDescription(multiLine, false);
   }
 
   // vehicles and aircraft on the ground are not extrapolated

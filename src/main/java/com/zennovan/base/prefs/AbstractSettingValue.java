@@ -6,7 +6,7 @@ public abstract class AbstractSettingValue {
 	/**
 	 * One builder instance shared by all setting values.
 	 */
-	public static JsonBuilder settings = JsonBuilder.getInstance();
+	public static JsonBuilder json = JsonBuilder.getInstance();
 
 	/**
 	 * Always asks for the recursive description.

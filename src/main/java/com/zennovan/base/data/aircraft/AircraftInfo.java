@@ -9,7 +9,7 @@ public class AircraftInfo extends AbstractSettingValue {
 
 	@Override
 	public String buildDescription(boolean recursive) {
-		return settings.toJsonObjectFromStrings();
+		return json.toJsonObjectFromStrings();
 	}
 
 	@Override
