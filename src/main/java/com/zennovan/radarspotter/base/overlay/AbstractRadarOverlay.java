@@ -26,14 +26,14 @@ public abstract class AbstractRadarOverlay extends DrawableCache implements Over
 
 	private static final String TAG = "a";
 	protected AppContext locationProvider;
-	protected ResourceLookup settings;
+	protected ResourceLookup resolver;
 	Integer cachedLabelSpacing = null;
 
 	protected AbstractRadarOverlay(){}
 
-	protected AbstractRadarOverlay(AppContext context, ResourceLookup settings, Activity parent){
+	protected AbstractRadarOverlay(AppContext context, ResourceLookup resolver, Activity parent){
 		super(parent);
-		this.settings = settings;
+		this.resolver = resolver;
 		this.locationProvider = context;
 	}
 

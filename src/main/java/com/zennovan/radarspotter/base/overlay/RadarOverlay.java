@@ -22,8 +22,8 @@ public class RadarOverlay extends AbstractRadarOverlay
 		//	intentionally empty.
 	}
 	
-	public RadarOverlay(AppContext context, ResourceLookup settings, Activity parent){
-		super(context, settings, parent);
+	public RadarOverlay(AppContext context, ResourceLookup resolver, Activity parent){
+		super(context, resolver, parent);
 	}
 
 	public OverlayState getProjection(){
@@ -41,7 +41,7 @@ public class RadarOverlay extends AbstractRadarOverlay
 	public void attach(Activity parent){
 		overlayView = new RadarSurfaceView(this, parent);
 		// The parent must contain the layout named "id.frameCamera", or addView throws.
-		FrameLayout layout = (FrameLayout)parent.findViewById(settings.getId("id.frameCamera"));
+		FrameLayout layout = (FrameLayout)parent.findViewById(resolver.getId("id.frameCamera"));
 		// Media overlay Z order and a transparent format let the camera preview show beneath.
 		overlayView.setZOrderMediaOverlay(true);
 		overlayView.getHolder().setFormat(PixelFormat.TRANSPARENT);

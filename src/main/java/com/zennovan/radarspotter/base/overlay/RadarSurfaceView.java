@@ -51,21 +51,21 @@ class RadarSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 		// Bitmap sizes follow screen density: up to 1 uses 64, up to 2 uses 128, up to 3 uses 192,
 		// and above that 256.
 		if (density <= 1){
-			targetBoxId = overlay.settings.getId("drawable.targetbox.64");
-			compassId = overlay.settings.getId("drawable.compass.64");
-			crosshairId = overlay.settings.getId("drawable.crosshair.64");
+			targetBoxId = overlay.resolver.getId("drawable.targetbox.64");
+			compassId = overlay.resolver.getId("drawable.compass.64");
+			crosshairId = overlay.resolver.getId("drawable.crosshair.64");
 		} else if (density <= 2){
-			targetBoxId = overlay.settings.getId("drawable.targetbox.128");
-			compassId = overlay.settings.getId("drawable.compass.128");
-			crosshairId = overlay.settings.getId("drawable.crosshair.128");
+			targetBoxId = overlay.resolver.getId("drawable.targetbox.128");
+			compassId = overlay.resolver.getId("drawable.compass.128");
+			crosshairId = overlay.resolver.getId("drawable.crosshair.128");
 		} else if (density <= 3){
-			targetBoxId = overlay.settings.getId("drawable.targetbox.192");
-			compassId = overlay.settings.getId("drawable.compass.192");
-			crosshairId = overlay.settings.getId("drawable.crosshair.192");
+			targetBoxId = overlay.resolver.getId("drawable.targetbox.192");
+			compassId = overlay.resolver.getId("drawable.compass.192");
+			crosshairId = overlay.resolver.getId("drawable.crosshair.192");
 		} else {
-			targetBoxId = overlay.settings.getId("drawable.targetbox.256");
-			compassId = overlay.settings.getId("drawable.compass.256");
-			crosshairId = overlay.settings.getId("drawable.crosshair.256");
+			targetBoxId = overlay.resolver.getId("drawable.targetbox.256");
+			compassId = overlay.resolver.getId("drawable.compass.256");
+			crosshairId = overlay.resolver.getId("drawable.crosshair.256");
 		}
 	}
 	/**
@@ -87,8 +87,8 @@ class RadarSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 	        // White trail at alpha 196 of 255.
 	        trailPaint.setARGB(196, 255, 255, 255);
 	        trailPaint.setStrokeWidth(3.0f);
-			int cTargetFocus = overlay.getResources().getColor(overlay.settings.getId("color.targetFocus"));
-			int cTargetNormal = overlay.getResources().getColor(overlay.settings.getId("color.targetNormal"));
+			int cTargetFocus = overlay.getResources().getColor(overlay.resolver.getId("color.targetFocus"));
+			int cTargetNormal = overlay.getResources().getColor(overlay.resolver.getId("color.targetNormal"));
 
 			textPaint = new Paint();
 			textPaint.setColor(cTargetNormal);
@@ -353,7 +353,7 @@ class RadarSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 	    	String sign = target.getCallsignPrefix();
 	    	// A null callsign prefix throws here. A null resource id means the target has no icon.
 	    	String sign_lc = sign.toLowerCase(Locale.US);
-	    	Integer resId = overlay.settings.findId(sign_lc);
+	    	Integer resId = overlay.resolver.findId(sign_lc);
 	    	if (resId != null){
 	    		DrawableCache.DrawableSize s = overlay.getSize(resId);
 	    		int height = s.getHeight();
@@ -387,7 +387,7 @@ class RadarSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 		    	if (result != null){
 			        int sun_x = (int)result[0];
 			        int sun_y = (int)result[1];
-					Integer drawableId = overlay.settings.getId("drawable.sun");
+					Integer drawableId = overlay.resolver.getId("drawable.sun");
 			        Bitmap box = ((BitmapDrawable) overlay.getResources().getDrawable(drawableId)).getBitmap();
 			        Integer width = box.getWidth();
 			        Integer height = box.getHeight();

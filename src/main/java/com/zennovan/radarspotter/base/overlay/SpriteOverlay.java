@@ -216,9 +216,9 @@ public class SpriteOverlay extends AbstractRadarOverlay implements Overlay {
             int color;
             if (state.getFocusId() != null && target.getIcao() != null
                     && target.getIcao().equals(state.getFocusId())) {
-                color = activity.getResources().getColor(settings.getId("color.targetFocus"));
+                color = activity.getResources().getColor(resolver.getId("color.targetFocus"));
             } else {
-                color = activity.getResources().getColor(settings.getId("color.targetNormal"));
+                color = activity.getResources().getColor(resolver.getId("color.targetNormal"));
             }
             // Lowers the alpha byte by one; for example, 0xFF becomes 0xFE.
             color -= 0x01000000;
@@ -231,7 +231,7 @@ public class SpriteOverlay extends AbstractRadarOverlay implements Overlay {
             // The icon is found by the lowercase callsign prefix. When no resource matches, it
             // returns false and draws nothing.
             String type = target.getCallsignPrefix().toLowerCase(Locale.US);
-            Integer resource = settings.findId(type);
+            Integer resource = resolver.findId(type);
             if (resource != null) {
                 DrawableCache.DrawableSize size = getSize(resource);
                 int height = size.getHeight();
@@ -326,8 +326,8 @@ public class SpriteOverlay extends AbstractRadarOverlay implements Overlay {
     private GLSurfaceView glView;
 
 
-    public SpriteOverlay(AppContext context, ResourceLookup settings, Activity activity) {
-        super(context, settings, activity);
+    public SpriteOverlay(AppContext context, ResourceLookup resolver, Activity activity) {
+        super(context, resolver, activity);
     }
 
 
@@ -338,28 +338,28 @@ public class SpriteOverlay extends AbstractRadarOverlay implements Overlay {
      */
     private int[] loadResourceIds() {
         scale = getDensity();
-        contrailRes = settings.getId("drawable.contrail");
-        fontRes = settings.getId("string.font");
+        contrailRes = resolver.getId("drawable.contrail");
+        fontRes = resolver.getId("string.font");
 
         if (scale <= 1) {
-            targetBoxRes  = settings.getId("drawable.targetbox.64");
-            compassRes    = settings.getId("drawable.compass.64");
-            targetRes = settings.getId("drawable.crosshair.64");
+            targetBoxRes  = resolver.getId("drawable.targetbox.64");
+            compassRes    = resolver.getId("drawable.compass.64");
+            targetRes = resolver.getId("drawable.crosshair.64");
         } else if (scale <= 2) {
-            targetBoxRes  = settings.getId("drawable.targetbox.128");
-            compassRes    = settings.getId("drawable.compass.128");
-            targetRes = settings.getId("drawable.crosshair.128");
+            targetBoxRes  = resolver.getId("drawable.targetbox.128");
+            compassRes    = resolver.getId("drawable.compass.128");
+            targetRes = resolver.getId("drawable.crosshair.128");
         } else if (scale <= 3) {
-            targetBoxRes  = settings.getId("drawable.targetbox.192");
-            compassRes    = settings.getId("drawable.compass.192");
-            targetRes = settings.getId("drawable.crosshair.192");
+            targetBoxRes  = resolver.getId("drawable.targetbox.192");
+            compassRes    = resolver.getId("drawable.compass.192");
+            targetRes = resolver.getId("drawable.crosshair.192");
         } else {
-            targetBoxRes  = settings.getId("drawable.targetbox.256");
-            compassRes    = settings.getId("drawable.compass.256");
-            targetRes = settings.getId("drawable.crosshair.256");
+            targetBoxRes  = resolver.getId("drawable.targetbox.256");
+            compassRes    = resolver.getId("drawable.compass.256");
+            targetRes = resolver.getId("drawable.crosshair.256");
         }
-        sunRes = settings.getId("drawable.sun");
-        int[] typeIds = settings.getAllIds();
+        sunRes = resolver.getId("drawable.sun");
+        int[] typeIds = resolver.getAllIds();
         int[] partial = {sunRes, contrailRes};
         // This combined list (sun, contrail, all type icons, font, compass, crosshair, box) is
         // what SpriteManager is built with.
@@ -384,7 +384,7 @@ public class SpriteOverlay extends AbstractRadarOverlay implements Overlay {
         // drawn.
         glView = new GLSurfaceView(activity);
 
-        FrameLayout frame = (FrameLayout) activity.findViewById(settings.getId("id.frameCamera"));
+        FrameLayout frame = (FrameLayout) activity.findViewById(resolver.getId("id.frameCamera"));
         frame.addView(glView);
 
         initSprites(activity);

@@ -23,8 +23,8 @@ import com.zennovan.radarspotter.base.resources.ResourceLookup;
  */
 public class TargetOverlay extends AbstractRadarOverlay implements Overlay {
 
-    public TargetOverlay(AppContext context, ResourceLookup settings, Activity activity) {
-        super(context, settings, activity);
+    public TargetOverlay(AppContext context, ResourceLookup resolver, Activity activity) {
+        super(context, resolver, activity);
     }
 
     @Override
@@ -48,8 +48,8 @@ public class TargetOverlay extends AbstractRadarOverlay implements Overlay {
         // -10) = 180, so 90.
         double rotate = Math.atan2(end - start, angle) / Math.PI * 180.0 - 90.0;
 
-        ImageView image = (ImageView) this.activity.findViewById(settings.getId("id.imageViewCompass"));
-        Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), settings.getId("drawable.compass"));
+        ImageView image = (ImageView) this.activity.findViewById(resolver.getId("id.imageViewCompass"));
+        Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), resolver.getId("drawable.compass"));
         Bitmap dst = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(dst);
         // Rotation is truncated to whole degrees and pivots on the bitmap center.
@@ -61,7 +61,7 @@ public class TargetOverlay extends AbstractRadarOverlay implements Overlay {
 
 
     private void highlightTarget(Double leftSlice, Double topSlice, TextView view) {
-        ImageView image = (ImageView) activity.findViewById(settings.getId("id.imageViewTargetBox"));
+        ImageView image = (ImageView) activity.findViewById(resolver.getId("id.imageViewTargetBox"));
         if(image != null) {
             int imageWidth = image.getWidth() - image.getPaddingLeft();
             int imageHeight = image.getHeight() - image.getPaddingTop();
@@ -71,7 +71,7 @@ public class TargetOverlay extends AbstractRadarOverlay implements Overlay {
             Double topPadding = Math.max(0, topSlice - imageHeight / 2);
             image.setPadding(leftPadding.intValue(), topPadding.intValue(), 0, 0);
             image.setVisibility(View.VISIBLE);
-            view.setTextColor(activity.getResources().getColor(settings.getId("color.targetFocus")));
+            view.setTextColor(activity.getResources().getColor(resolver.getId("color.targetFocus")));
         }
     }
 
@@ -90,14 +90,14 @@ public class TargetOverlay extends AbstractRadarOverlay implements Overlay {
         // The target box is hidden unless a focused target cleared the visible flag during this
         // pass.
         if (options.isVisible()) {
-            ImageView image = (ImageView) activity.findViewById(settings.getId("id.imageViewTargetBox"));
+            ImageView image = (ImageView) activity.findViewById(resolver.getId("id.imageViewTargetBox"));
             if(image != null) {
                 image.setVisibility(View.INVISIBLE);
             }
         }
         // The compass is hidden unless the tracked target set the active flag during this pass.
         if (!options.isActive()) {
-            ImageView image = (ImageView) activity.findViewById(settings.getId("id.imageViewCompass"));
+            ImageView image = (ImageView) activity.findViewById(resolver.getId("id.imageViewCompass"));
             image.setVisibility(View.INVISIBLE);
         }
         return options;
@@ -161,7 +161,7 @@ public class TargetOverlay extends AbstractRadarOverlay implements Overlay {
                         FrameLayout.LayoutParams.WRAP_CONTENT);
                 view.setLayoutParams(viewLayout);
 
-                view.setTextAppearance(activity, settings.getId("style.boldText"));
+                view.setTextAppearance(activity, resolver.getId("style.boldText"));
                 state.getContainer().addView(view);
             }
 
@@ -177,7 +177,7 @@ public class TargetOverlay extends AbstractRadarOverlay implements Overlay {
             String myText = target.getDisplayLabel() + "\n" + distanceString;
             view.setText(myText);
 
-            view.setTextColor(activity.getResources().getColor(settings.getId("color.targetNormal")));
+            view.setTextColor(activity.getResources().getColor(resolver.getId("color.targetNormal")));
 
             if (state.getFocusId() != null && target.getIcao() != null &&
                     target.getIcao().equals(state.getFocusId())) {
@@ -204,7 +204,7 @@ public class TargetOverlay extends AbstractRadarOverlay implements Overlay {
     public void setVisible(boolean visible) {
         super.setVisible(visible);
         try {
-            int crosshairId = settings.getId("id.imageViewCrosshair");
+            int crosshairId = resolver.getId("id.imageViewCrosshair");
             activity.findViewById(crosshairId).setVisibility(visible ? View.VISIBLE : View.GONE);
         } catch (Exception e) {
             // ignore error if crosshair is not present in the layout
@@ -213,7 +213,7 @@ public class TargetOverlay extends AbstractRadarOverlay implements Overlay {
 
 
     protected void drawSun(OverlayState state) {
-        ImageView image = (ImageView) activity.findViewById(settings.getId("id.imageViewSun"));
+        ImageView image = (ImageView) activity.findViewById(resolver.getId("id.imageViewSun"));
         Location location = locationProvider.getLocation();
         if(location != null && image != null) {
             double[] slices = projectLocation(location, state);
