@@ -36,8 +36,8 @@ class RadarSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 	private int compassId;
 	private int crosshairId;
 	private float density;
-	private Integer cachedMaxWidth;
-	private Integer cachedMaxHeight;
+	private Integer cachedMaxIconHeight;
+	private Integer cachedMaxIconWidth;
 
 	public RadarSurfaceView(RadarOverlay parent, Context context){
 		super(context);
@@ -135,8 +135,7 @@ class RadarSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 		}
 
 		private void drawCenteredBitmap(Canvas c, int cX, int cY){
-			int resId = targetBoxId;
-			Bitmap box = ((BitmapDrawable) overlay.getResources().getDrawable(resId)).getBitmap();
+			Bitmap box = ((BitmapDrawable) overlay.getResources().getDrawable(targetBoxId)).getBitmap();
 			int width = box.getWidth();
 			int height = box.getHeight();
 			int x1 = cX - (width / 2);
@@ -198,7 +197,7 @@ class RadarSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 				if (!drawIcon(c, oppositeTarget, label_x, label_y, textSize)){
 					text_y = label_y - textSize;
 				} else {
-					text_y = label_y + (int)(textSize / 3);
+					text_y = label_y + textSize / 3;
 				}
 				drawLabel(c, oppositeTarget, oppositeProjection, label_x, text_y, distance, ratio, textSize, ratio2);						
 				drawTrail(c, points);
@@ -246,8 +245,7 @@ class RadarSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 
 			int cX = (int)(projection.getParentWidth() / 2d);
 			int cY = (int)(projection.getParentHeight() / 2d);
-			int resId = crosshairId;
-			Bitmap box = ((BitmapDrawable) overlay.getResources().getDrawable(resId)).getBitmap();
+			Bitmap box = ((BitmapDrawable) overlay.getResources().getDrawable(crosshairId)).getBitmap();
 			int width = box.getWidth();
 			int height = box.getHeight();
 			int x1 = cX - (width / 2);
@@ -260,19 +258,18 @@ class RadarSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 
 
 		private void drawCompass(Canvas c, OverlayState projection, double target_x, double target_y){
-			// Despite their names, these hold the view centre.
-			double view_left = projection.getCenterX();
-			double view_bottom = projection.getCenterY();
+			double view_center_x = projection.getCenterX();
+			double view_center_y = projection.getCenterY();
 			double hdist;
 			// hdist is the clockwise bearing difference from the centre. For example, centre 350
 			// and target 10 give 20.
-			if (target_x > view_left){
-				hdist = target_x - view_left;
+			if (target_x > view_center_x){
+				hdist = target_x - view_center_x;
 			} else {
-				hdist = target_x + (360 - view_left);
+				hdist = target_x + (360 - view_center_x);
 			}
 			double hdist2 = 360 - hdist;
-			double vdist = target_y - view_bottom;
+			double vdist = target_y - view_center_y;
 			// shorter way round, negative when turning the other direction
 			double hmin = Math.min(hdist, hdist2);
 			// When the clockwise way is the longer one, the turn goes the other way and the sign
@@ -289,8 +286,7 @@ class RadarSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 			int cX = (int)(projection.getParentWidth() / 2d);
 			int cY = (int)(projection.getParentHeight() / 2d);
 
-			int resId = compassId;
-			Bitmap box = ((BitmapDrawable) overlay.getResources().getDrawable(resId)).getBitmap();
+			Bitmap box = ((BitmapDrawable) overlay.getResources().getDrawable(compassId)).getBitmap();
 
 			// The rotated compass is drawn into a bitmap of the same size, so rotated corners can
 			// be clipped.
@@ -337,17 +333,17 @@ class RadarSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 		    }
 	    }
 
-	    private int getMaxTextWidth(){
-	    	if (cachedMaxWidth == null){
-	    		cachedMaxWidth = (int) overlay.dpToPx(21);
+	    private int getMaxIconHeight(){
+	    	if (cachedMaxIconHeight == null){
+	    		cachedMaxIconHeight = (int) overlay.dpToPx(21);
 	    	}
-	    	return cachedMaxWidth;
+	    	return cachedMaxIconHeight;
 	    }
-	    private int getMaxTextHeight(){
-	    	if (cachedMaxHeight == null){
-	    		cachedMaxHeight = (int) overlay.dpToPx(70);
+	    private int getMaxIconWidth(){
+	    	if (cachedMaxIconWidth == null){
+	    		cachedMaxIconWidth = (int) overlay.dpToPx(70);
 	    	}
-	    	return cachedMaxHeight;
+	    	return cachedMaxIconWidth;
 	    }
 	    private boolean drawIcon(Canvas c, AircraftTarget target, int label_x, int label_y, int textSize){
 	    	String sign = target.getCallsignPrefix();
@@ -360,7 +356,7 @@ class RadarSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 	    		int width = s.getWidth();
 	    		int step = 1;
 	    		// scale down by integer steps until the icon fits
-	    		while (width / step > getMaxTextHeight() || height / step > getMaxTextWidth()){
+	    		while (width / step > getMaxIconWidth() || height / step > getMaxIconHeight()){
 	    			step++;
 	    		}
 	    		width /= step;

@@ -47,11 +47,10 @@ public class SpriteOverlay extends AbstractRadarOverlay implements Overlay {
 
 
         private void drawBox(int xTarget, int yTarget, SpriteManager sprites) {
-            int targetId = targetBoxRes;
-            Drawable drawable = activity.getResources().getDrawable(targetId);
+            Drawable drawable = activity.getResources().getDrawable(targetBoxRes);
             int height = drawable.getIntrinsicHeight();
             int width = drawable.getIntrinsicWidth();
-            sprites.draw(targetId,
+            sprites.draw(targetBoxRes,
                     new Rect(0, 0, width - 1, height - 1),
                     new Rect(
                             xTarget - width / 2, yTarget - height / 2,
@@ -62,7 +61,7 @@ public class SpriteOverlay extends AbstractRadarOverlay implements Overlay {
         private void drawCrosshair(SpriteManager sprites, OverlayState state) {
             int centerX = (int) (state.getParentWidth() / 2d);
             int centerY = (int) (state.getParentHeight() / 2d);
-            DrawableCache.DrawableSize size = getSize(targetRes);
+            DrawableCache.DrawableSize size = getSize(crosshairRes);
             int width = size.getWidth();
             int height = size.getHeight();
             Rect from = new Rect(0, 0, width - 1, height - 1);
@@ -72,7 +71,7 @@ public class SpriteOverlay extends AbstractRadarOverlay implements Overlay {
                     centerX + width / 2,
                     centerY + height / 2
             );
-            sprites.draw(targetRes, from, to);
+            sprites.draw(crosshairRes, from, to);
         }
 
         /**
@@ -81,11 +80,11 @@ public class SpriteOverlay extends AbstractRadarOverlay implements Overlay {
          * equal elevation rotates it by 90.
          */
         private void drawCompassRose(SpriteManager sprites, OverlayState state, double x, double y) {
-            double left = state.getCenterX();
-            double top  = state.getCenterY();
-            double diff = x > left ? x - left : x + (360 - left);
+            double centerBearing = state.getCenterX();
+            double centerElevation = state.getCenterY();
+            double diff = x > centerBearing ? x - centerBearing : x + (360 - centerBearing);
             double angle = diff > 360.0 - diff ? 360.0 - diff : -diff;
-            double rotate = Math.atan2(y - top, angle) / Math.PI * 180.0 - 90.0;
+            double rotate = Math.atan2(y - centerElevation, angle) / Math.PI * 180.0 - 90.0;
             int centerX = (int) (state.getParentWidth()  / 2d);
             int centerY = (int) (state.getParentHeight() / 2d);
             DrawableCache.DrawableSize size = getSize(compassRes);
@@ -172,8 +171,8 @@ public class SpriteOverlay extends AbstractRadarOverlay implements Overlay {
             if (bearing > overlayState.getLeft() - 50 && bearing < overlayState.getRight() + 50
                     && elevation > overlayState.getTop() - 20 && elevation < overlayState.getBottom() + 20) {
                 List<Pair<Integer, Integer>> points = computeLabelPoints(aircraft, overlayState);
-                int xString = points.get(0).first;
-                int yString = points.get(0).second;
+                int xLabel = points.get(0).first;
+                int yLabel = points.get(0).second;
                 Double distance = (double) Math.round(aircraft.getDistance());
                 // Scale relative to the 14 dp base font set in initSprites. A text size of 21
                 // gives 1.5.
@@ -182,11 +181,11 @@ public class SpriteOverlay extends AbstractRadarOverlay implements Overlay {
                 float infoSize = size * 0.85f;
 
                 // With no icon, the label moves up one line into the space the icon would use.
-                if (!placeIcon(aircraft, sprites, xString, yString, spacing)) {
-                    yString = yString - spacing;
+                if (!placeIcon(aircraft, sprites, xLabel, yLabel, spacing)) {
+                    yLabel = yLabel - spacing;
                 }
 
-                drawLabels(aircraft, overlayState, sprites, xString, yString, distance, size, spacing, infoSize);
+                drawLabels(aircraft, overlayState, sprites, xLabel, yLabel, distance, size, spacing, infoSize);
                 drawContrail(sprites, points);
 
                 if (overlayState.getFocusId() != null && aircraft.getIcao() != null
@@ -194,7 +193,7 @@ public class SpriteOverlay extends AbstractRadarOverlay implements Overlay {
 
                     // The box uses the original label y, so it stays on the anchor point even when
                     // the label moved up.
-                    drawBox(xString, points.get(0).second, sprites);
+                    drawBox(xLabel, points.get(0).second, sprites);
                 }
             }
 
@@ -230,8 +229,8 @@ public class SpriteOverlay extends AbstractRadarOverlay implements Overlay {
         private boolean placeIcon(AircraftTarget target, SpriteManager sprites, int x, int y, int lineSpacing) {
             // The icon is found by the lowercase callsign prefix. When no resource matches, it
             // returns false and draws nothing.
-            String type = target.getCallsignPrefix().toLowerCase(Locale.US);
-            Integer resource = resolver.findId(type);
+            String prefix = target.getCallsignPrefix().toLowerCase(Locale.US);
+            Integer resource = resolver.findId(prefix);
             if (resource != null) {
                 DrawableCache.DrawableSize size = getSize(resource);
                 int height = size.getHeight();
@@ -263,17 +262,17 @@ public class SpriteOverlay extends AbstractRadarOverlay implements Overlay {
         private void drawSun(SpriteManager sprites, OverlayState state) {
             Location location = locationProvider.getLocation();
             if (location != null) {
-                double[] slices = projectLocation(location, state);
-                if (slices != null) {
+                double[] sunPoint = projectLocation(location, state);
+                if (sunPoint != null) {
                     DrawableCache.DrawableSize size = getSize(sunRes);
                     int width = size.getWidth();
                     int height = size.getHeight();
                     Rect fromRect = new Rect(0, 0, width - 1, height - 1);
                     Rect toRect = new Rect(
-                            (int) slices[0] - width / 2,
-                            (int) slices[1] - height / 2,
-                            (int) slices[0] + width / 2,
-                            (int) slices[1] + height / 2);
+                            (int) sunPoint[0] - width / 2,
+                            (int) sunPoint[1] - height / 2,
+                            (int) sunPoint[0] + width / 2,
+                            (int) sunPoint[1] + height / 2);
                     sprites.draw(sunRes, fromRect, toRect);
                 }
             }
@@ -314,7 +313,7 @@ public class SpriteOverlay extends AbstractRadarOverlay implements Overlay {
 
     private int compassRes;
     private int targetBoxRes;
-    private int targetRes;
+    private int crosshairRes;
     private int fontRes;
     private int sunRes;
     private int contrailRes;
@@ -344,26 +343,26 @@ public class SpriteOverlay extends AbstractRadarOverlay implements Overlay {
         if (scale <= 1) {
             targetBoxRes  = resolver.getId("drawable.targetbox.64");
             compassRes    = resolver.getId("drawable.compass.64");
-            targetRes = resolver.getId("drawable.crosshair.64");
+            crosshairRes = resolver.getId("drawable.crosshair.64");
         } else if (scale <= 2) {
             targetBoxRes  = resolver.getId("drawable.targetbox.128");
             compassRes    = resolver.getId("drawable.compass.128");
-            targetRes = resolver.getId("drawable.crosshair.128");
+            crosshairRes = resolver.getId("drawable.crosshair.128");
         } else if (scale <= 3) {
             targetBoxRes  = resolver.getId("drawable.targetbox.192");
             compassRes    = resolver.getId("drawable.compass.192");
-            targetRes = resolver.getId("drawable.crosshair.192");
+            crosshairRes = resolver.getId("drawable.crosshair.192");
         } else {
             targetBoxRes  = resolver.getId("drawable.targetbox.256");
             compassRes    = resolver.getId("drawable.compass.256");
-            targetRes = resolver.getId("drawable.crosshair.256");
+            crosshairRes = resolver.getId("drawable.crosshair.256");
         }
         sunRes = resolver.getId("drawable.sun");
         int[] typeIds = resolver.getAllIds();
         int[] partial = {sunRes, contrailRes};
         // This combined list (sun, contrail, all type icons, font, compass, crosshair, box) is
         // what SpriteManager is built with.
-        int[] result = DataUtils.concatArrays(partial, typeIds, new int[]{fontRes, compassRes, targetRes, targetBoxRes});
+        int[] result = DataUtils.concatArrays(partial, typeIds, new int[]{fontRes, compassRes, crosshairRes, targetBoxRes});
         resourceIds = result;
         return result;
     }

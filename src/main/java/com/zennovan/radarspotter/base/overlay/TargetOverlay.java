@@ -33,20 +33,17 @@ public class TargetOverlay extends AbstractRadarOverlay implements Overlay {
 
 
     /**
-     * Rotates the compass image toward (x, y) from the view center. top receives the center
-     * elevation and left the center bearing.
+     * Rotates the compass image toward (x, y) from the view center.
      */
-    private void drawCompass(AircraftTarget target, double top, double left, double x, double y) {
-        // Eastward bearing offset, wrapped past 360. For example, x 10 and left 350 give 20.
-        double diff = x > left ? x - left : x + (360 - left);
+    private void drawCompass(AircraftTarget target, double centerElevation, double centerBearing, double x, double y) {
+        // Eastward bearing offset, wrapped past 360: x 10 and centerBearing 350 give 20.
+        double diff = x > centerBearing ? x - centerBearing : x + (360 - centerBearing);
         // Negated shortest horizontal offset. 20 becomes -20, while 330 becomes 30 because going
         // west is shorter.
         double angle = diff > 360.0 - diff ? 360.0 - diff : -diff;
-        double start = 0.0;
-        double end = y - top;
         // Degrees from atan2, shifted by -90. A target 10 east at equal elevation gives atan2(0,
         // -10) = 180, so 90.
-        double rotate = Math.atan2(end - start, angle) / Math.PI * 180.0 - 90.0;
+        double rotate = Math.atan2(y - centerElevation, angle) / Math.PI * 180.0 - 90.0;
 
         ImageView image = (ImageView) this.activity.findViewById(resolver.getId("id.imageViewCompass"));
         Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), resolver.getId("drawable.compass"));
@@ -60,15 +57,15 @@ public class TargetOverlay extends AbstractRadarOverlay implements Overlay {
     }
 
 
-    private void highlightTarget(Double leftSlice, Double topSlice, TextView view) {
+    private void highlightTarget(Double targetX, Double targetY, TextView view) {
         ImageView image = (ImageView) activity.findViewById(resolver.getId("id.imageViewTargetBox"));
         if(image != null) {
             int imageWidth = image.getWidth() - image.getPaddingLeft();
             int imageHeight = image.getHeight() - image.getPaddingTop();
             // Centers the box on the target point. Clamped at 0 because padding cannot be
             // negative, so near the edges the box stops at the edge.
-            Double leftPadding = Math.max(0, leftSlice - imageWidth / 2);
-            Double topPadding = Math.max(0, topSlice - imageHeight / 2);
+            Double leftPadding = Math.max(0, targetX - imageWidth / 2);
+            Double topPadding = Math.max(0, targetY - imageHeight / 2);
             image.setPadding(leftPadding.intValue(), topPadding.intValue(), 0, 0);
             image.setVisibility(View.VISIBLE);
             view.setTextColor(activity.getResources().getColor(resolver.getId("color.targetFocus")));
@@ -148,10 +145,10 @@ public class TargetOverlay extends AbstractRadarOverlay implements Overlay {
 
             // Degrees to pixels: parent width 1080, view width 90 and offset 45 give 540. Top uses
             // bottom minus elevation, so the highest elevation in range maps to 0.
-            Double leftSlice = state.getParentWidth()  * (x - left) / state.getWidth();
-            Double topSlice  = state.getParentHeight() * (state.getBottom() - y) / state.getHeight();
-            Double xString = Math.max(0, leftSlice - textWidth / 2);
-            Double yString = Math.max(0, topSlice  - textHeight / 2);
+            Double targetX = state.getParentWidth()  * (x - left) / state.getWidth();
+            Double targetY = state.getParentHeight() * (state.getBottom() - y) / state.getHeight();
+            Double leftPadding = Math.max(0, targetX - textWidth / 2);
+            Double topPadding = Math.max(0, targetY - textHeight / 2);
             if (view == null) {
                 view   = new TextView(activity);
                 view.setId(viewOptions.getLevel() +1000);
@@ -169,7 +166,7 @@ public class TargetOverlay extends AbstractRadarOverlay implements Overlay {
             Double distance = (double) Math.round(target.getDistance());
 
             view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, getTextSize(distance));
-            view.setPadding(xString.intValue(), yString.intValue(), 0, 0);
+            view.setPadding(leftPadding.intValue(), topPadding.intValue(), 0, 0);
 
             String distanceString =
                     "@ " + UnitFormatter.formatDistance(distance, 0);
@@ -182,7 +179,7 @@ public class TargetOverlay extends AbstractRadarOverlay implements Overlay {
             if (state.getFocusId() != null && target.getIcao() != null &&
                     target.getIcao().equals(state.getFocusId())) {
 
-                highlightTarget(leftSlice, topSlice, view);
+                highlightTarget(targetX, targetY, view);
                 viewOptions.setVisible(false);
 
             }
@@ -216,14 +213,14 @@ public class TargetOverlay extends AbstractRadarOverlay implements Overlay {
         ImageView image = (ImageView) activity.findViewById(resolver.getId("id.imageViewSun"));
         Location location = locationProvider.getLocation();
         if(location != null && image != null) {
-            double[] slices = projectLocation(location, state);
-            if(slices != null) {
+            double[] sunPoint = projectLocation(location, state);
+            if(sunPoint != null) {
                 // 24 is half of the 48 pixel image, so the padding centers it on the projected
                 // point.
                 Double leftPadding = Math.max(0,
-                        slices[0] - 24); // image center
+                        sunPoint[0] - 24); // image center
                 Double topPadding = Math.max(0,
-                        slices[1] - 24); //  image center
+                        sunPoint[1] - 24); //  image center
 
                 // Shown only when the whole image fits in the parent. Otherwise, or when the sun
                 // does not project, it is hidden. If the location or image is missing, visibility
