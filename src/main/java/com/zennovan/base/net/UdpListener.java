@@ -17,7 +17,7 @@ import java.util.List;
  * UI thread.
  */
 public class UdpListener extends AsyncCallTask {
-    private static String TAG = "b";
+    private static String TAG = UdpListener.class.getSimpleName();
     private int port;
     private volatile boolean stopped = false;
 

@@ -13,7 +13,7 @@ import java.util.List;
  * are not seen.
  */
 public class PackageScanner {
-	public static final String TAG = "b";
+	public static final String TAG = PackageScanner.class.getSimpleName();
 	Context context;
 
 	private ArrayList<PackageInfoEntry> cachedPackages;

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 public class AircraftJsonParser {
 
-	private static final String TAG = "b";
+	private static final String TAG = AircraftJsonParser.class.getSimpleName();
 
 	/**
 	 * The row is positional: 0 icao, 1 lat, 2 lon, 3 heading, 4 altitude, 5 speed, 6 code, 7 type,

@@ -24,7 +24,7 @@ import com.zennovan.radarspotter.base.resources.ResourceLookup;
  */
 public abstract class AbstractRadarOverlay extends DrawableCache implements Overlay {
 
-	private static final String TAG = "a";
+	private static final String TAG = AbstractRadarOverlay.class.getSimpleName();
 	protected AppContext locationProvider;
 	protected ResourceLookup resolver;
 	Integer cachedLabelSpacing = null;
