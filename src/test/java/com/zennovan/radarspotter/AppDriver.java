@@ -88,7 +88,7 @@ public abstract class AppDriver {
     }
 
     protected SharedPreferences prefs() {
-        return context.getSharedPreferences("radarspotterPrefs", 0);
+        return context.getSharedPreferences("radarspotterPrefs", Context.MODE_PRIVATE);
     }
 
     protected RadarSpotterMainActivity start() {

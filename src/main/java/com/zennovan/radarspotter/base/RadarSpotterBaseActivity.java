@@ -406,7 +406,7 @@ public abstract class RadarSpotterBaseActivity extends BaseActivity implements V
     }
 
     private SharedPreferences getPrefs() {
-        return getSharedPreferences(PREFS, 0);
+        return getSharedPreferences(PREFS, MODE_PRIVATE);
     }
 
     private void applyPreferences() {

@@ -141,8 +141,7 @@ public class PreferencesActivity extends PreferenceActivity {
         // Load the preferences from an XML resource
         addPreferencesFromResource(AppResources.XmlResources.preferences);
 
-		// Mode 0 is MODE_PRIVATE.
-		SharedPreferences prefs = getSharedPreferences("radarspotterPrefs", 0);
+		SharedPreferences prefs = getSharedPreferences("radarspotterPrefs", MODE_PRIVATE);
 
 		// The first three binds are unguarded, so a missing preference there throws out of
 		// onCreate. The last two catch their own failures.
