@@ -17,13 +17,13 @@ public class AppException extends Exception {
 	}
 
 	
-	public AppException(int it, String str, Exception e) {
-		this(new ErrorCode(it, str), e);
+	public AppException(int code, String message, Exception cause) {
+		this(new ErrorCode(code, message), cause);
 	}	
 
 	
-	public AppException(int it, String str) {
-		this(new ErrorCode(it, str));
+	public AppException(int code, String message) {
+		this(new ErrorCode(code, message));
 	}
 	
 	

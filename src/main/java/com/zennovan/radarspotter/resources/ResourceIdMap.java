@@ -53,11 +53,11 @@ public class ResourceIdMap extends ResourceMap implements ResourceLookup {
 			try {
 				// getInt(null) reads a static field. A non-static or non-int field raises
 				// IllegalArgumentException, which is rethrown unchecked.
-				int s = f.getInt(null);
+				int id = f.getInt(null);
 				// The key is the first four characters of the field name, e.g. "_abcdef" is stored
 				// as "_abc".
 				fName = fName.substring(0, 4);
-				resourceIds.put(fName, s);
+				resourceIds.put(fName, id);
 			} catch (IllegalArgumentException e) {
 				throw new RuntimeException();
 			} catch (IllegalAccessException e) {

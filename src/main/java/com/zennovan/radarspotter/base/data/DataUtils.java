@@ -38,8 +38,8 @@ public class DataUtils {
 				String nameTag = "/profile/photos\">";
 				nameStart = str.indexOf(nameTag, nameStart);
 				int nameEnd = str.indexOf("</a>",nameStart);
-				String lname = str.substring(nameStart+nameTag.length(),nameEnd).trim();
-				Photo photo = new Photo(search, lname, url, id, false);
+				String photographer = str.substring(nameStart+nameTag.length(),nameEnd).trim();
+				Photo photo = new Photo(search, photographer, url, id, false);
 				photoSearch.photos.add( photo );
 			
 				// The search resumes from urlEnd so the URL just handled is not matched again.
