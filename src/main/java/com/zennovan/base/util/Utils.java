@@ -25,8 +25,7 @@ public class Utils {
 		try {
 			String release = Build.VERSION.RELEASE;
 			String str = release.substring(0, Math.min(2, release.length()));
-			String sv = "" + str;
-			v = Float.valueOf(sv);
+			v = Float.valueOf(str);
 
 		} catch (NumberFormatException nfe) {
 			v = 1;

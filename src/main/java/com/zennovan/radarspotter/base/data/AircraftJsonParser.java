@@ -26,7 +26,7 @@ public class AircraftJsonParser {
 	 */
 	public static AircraftTarget parseAircraftRow(String id,JSONArray row) throws JSONException {
 
-		String icao = (String) row.getString(0);
+		String icao = row.getString(0);
 		double latitude = row.getDouble(1);
 		double longitude = row.getDouble(2);
 		int heading = row.getInt(3);
@@ -44,7 +44,7 @@ public class AircraftJsonParser {
 			flight="";
 		// Converts seconds to milliseconds in long arithmetic so the product cannot overflow int.
 		// For example, 1700000000 becomes 1700000000000.
-		long timestamp = Long.valueOf(row.getInt(10)) * (long) 1000;
+		long timestamp = row.getInt(10) * 1000L;
 		String callsign = row.getString(13);
 
 

@@ -72,10 +72,9 @@ public class FlightInfoTask extends AsyncCallTask {
 	    	// check the value for null.
 	    	if (sJSON.length() > 0){
 				JSONTokener tokener = new JSONTokener(sJSON);
-				Object o = tokener.nextValue();
 				// A body that parses to anything but a JSON object makes this cast throw, which
 				// comes back as an error result.
-				result = (JSONObject)o;
+				result = (JSONObject) tokener.nextValue();
 			}
 		} catch (Exception e){
 			return new AsyncResult<JSONObject>(e, this.tag);

@@ -9,12 +9,9 @@ public class OppositeBearing extends AircraftTarget {
 	}
 	
 	@Override
-	public double bearingAt(int ms) {
+	public double bearingAt(int futureSecs) {
 		// Reverses the bearing and wraps past 360, e.g. 270 gives 90.
-		double b = 180 + super.bearingAt(ms);
-		b = b % 360;
-		
-		return b;
+		return (180 + super.bearingAt(futureSecs)) % 360;
 	}
 	
 	@Override

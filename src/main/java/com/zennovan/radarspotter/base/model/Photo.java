@@ -67,7 +67,6 @@ public class Photo implements Cloneable {
 	}
 
 	public String getImageUrl() {
-		String big = this.path.replace("-15.jpg", "-6.jpg");
-		return big;
+		return this.path.replace("-15.jpg", "-6.jpg");
 	}
 }

@@ -116,19 +116,16 @@ public class OrientationSensor implements SensorEventListener {
 	}
 
 	public float getInvertedRoll() {
-		float result = -90 - getRoll();
-		return result;
+		return -90 - getRoll();
 	}
 
 	public float getRollOffset() {
-		float result = getPitch() + 90;
-		return result;
+		return getPitch() + 90;
 	}
 
 	public float getRelativeBearing() {
 		// Example: azimuth 10 and pitch 0 give 100.
-		float relative_bearing = (getAzimuth() - getPitch() + 90 + 360) % 360;
-		return relative_bearing;
+		return (getAzimuth() - getPitch() + 90 + 360) % 360;
 	}
 
 	public float getNormalizedAzimuth()
