@@ -101,7 +101,7 @@ public abstract class AbstractRadarOverlay extends DrawableCache implements Over
 		Log.i(TAG, "visible = " + (visible ? "T" : "F"));
 	}
 	
-    protected double[] projectLocation(Location loc, OverlayState projection){
+    protected double[] projectSun(Location loc, OverlayState projection){
 
     	SolarPosition suninfo = new SolarPosition();
     	// Without a fix altitude, the sun position is computed at altitude 0.

@@ -379,10 +379,10 @@ class RadarSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
     		// Without a location, no sun is drawn.
     		Location loc = overlay.locationProvider.getLocation();
 	    	if (loc != null){
-		    	double[] result = overlay.projectLocation(loc, projection);
-		    	if (result != null){
-			        int sun_x = (int)result[0];
-			        int sun_y = (int)result[1];
+		    	double[] sunPoint = overlay.projectSun(loc, projection);
+		    	if (sunPoint != null){
+			        int sun_x = (int)sunPoint[0];
+			        int sun_y = (int)sunPoint[1];
 					Integer drawableId = overlay.resolver.getId("drawable.sun");
 			        Bitmap box = ((BitmapDrawable) overlay.getResources().getDrawable(drawableId)).getBitmap();
 			        Integer width = box.getWidth();

@@ -262,7 +262,7 @@ public class SpriteOverlay extends AbstractRadarOverlay implements Overlay {
         private void drawSun(SpriteManager sprites, OverlayState state) {
             Location location = locationProvider.getLocation();
             if (location != null) {
-                double[] sunPoint = projectLocation(location, state);
+                double[] sunPoint = projectSun(location, state);
                 if (sunPoint != null) {
                     DrawableCache.DrawableSize size = getSize(sunRes);
                     int width = size.getWidth();

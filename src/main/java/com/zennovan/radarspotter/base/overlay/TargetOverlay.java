@@ -213,7 +213,7 @@ public class TargetOverlay extends AbstractRadarOverlay implements Overlay {
         ImageView image = (ImageView) activity.findViewById(resolver.getId("id.imageViewSun"));
         Location location = locationProvider.getLocation();
         if(location != null && image != null) {
-            double[] sunPoint = projectLocation(location, state);
+            double[] sunPoint = projectSun(location, state);
             if(sunPoint != null) {
                 // 24 is half of the 48 pixel image, so the padding centers it on the projected
                 // point.

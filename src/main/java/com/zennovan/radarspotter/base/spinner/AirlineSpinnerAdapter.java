@@ -22,7 +22,7 @@ public class AirlineSpinnerAdapter extends ArrayAdapter<AirlineItem> {
 
 	private Activity activity;
 	LayoutInflater inflater;
-	AirlineItem selectedItem = null;
+	AirlineItem rowItem = null;
 	
 	public AirlineSpinnerAdapter(	
 			Activity activity, 
@@ -53,22 +53,20 @@ public class AirlineSpinnerAdapter extends ArrayAdapter<AirlineItem> {
     private View getRowView(int position, View convertView, ViewGroup parent) {
         View row = inflater.inflate(AppResources.LayoutResources.spinner_row, parent, false);
         
-        // After this, selectedItem holds the item of the row drawn most recently, not the user's
-        // choice.
-        selectedItem = this.getItem(position);
+        rowItem = this.getItem(position);
               
         TextView mLabel = (TextView) row.findViewById(AppResources.IdResources.spinner_row_label);
         ImageView mAirlineImage = (ImageView) row.findViewById(AppResources.IdResources.spinner_row_airline_image);
         ImageView mLiveImage = (ImageView) row.findViewById(AppResources.IdResources.spinner_row_live_image);
         
         
-        mLabel.setText(selectedItem.getLabel()); 
+        mLabel.setText(rowItem.getLabel()); 
         
-        mAirlineImage.setImageResource(selectedItem.getImageRes());
+        mAirlineImage.setImageResource(rowItem.getImageRes());
         
         // GONE rather than INVISIBLE, so rows that are not live leave no empty space where the
         // icon would be.
-        if( selectedItem.isLive() ) {
+        if( rowItem.isLive() ) {
         	mLiveImage.setVisibility(View.VISIBLE);
         }
         else {
